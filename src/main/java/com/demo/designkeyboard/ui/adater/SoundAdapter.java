@@ -1,0 +1,251 @@
+package com.demo.designkeyboard.ui.adater;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.demo.designkeyboard.R;
+import com.demo.designkeyboard.ui.singleton.KeyboardInit;
+import com.demo.designkeyboard.ui.util.KeyDataHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists the available key-press sounds. Position 0 is "default", and the next three are unlocked
+ * automatically.
+ */
+public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
+
+    OnSoundInstall onFontInstall;
+    /**
+     * The order matters: the icons, raw resources and "sound_<name>" unlock keys all go by these
+     * names, and positions 1 to 3 are the free ones.
+     */
+    String[] sounds = {"default", "piano", "dog", "pig", "tree", "drop", "cat", "drum", "minion", "chat", "snow"};
+    List<String> interfaceList = new ArrayList<>();
+
+
+    /**
+     * -1 means no sound has been chosen yet during this adapter's lifetime.
+     */
+    int chosenPosition = -1;
+    RecyclerView recyclerView;
+    Context context;
+    KeyDataHolder keyDataHolder;
+
+    public SoundAdapter(Context context, OnSoundInstall onFontInstall) {
+        this.onFontInstall = onFontInstall;
+        keyDataHolder = new KeyDataHolder(context);
+        this.context = context;
+        interfaceList.addAll(Arrays.asList(sounds));
+
+    }
+
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_item_sound, parent, false));
+    }
+
+    @SuppressLint("RecyclerView")
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, @SuppressLint("RecyclerView") int position) {
+        holder.loading.setVisibility(View.GONE);
+        if (position == 0) {
+            holder.defaultIv.setVisibility(View.VISIBLE);
+            holder.ivSound.setVisibility(View.GONE);
+
+            holder.doneIV.setVisibility(View.GONE);
+            holder.addLay.setVisibility(View.GONE);
+            holder.ivDone.setVisibility(View.GONE);
+        } else {
+            holder.ivSound.setVisibility(View.VISIBLE);
+
+            holder.defaultIv.setVisibility(View.GONE);
+            holder.ivDone.setVisibility(View.GONE);
+            if (interfaceList.get(position).equals("piano")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_piano, context.getTheme()));
+            } else if (interfaceList.get(position).equals("dog")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_dog, context.getTheme()));
+            } else if (interfaceList.get(position).equals("pig")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pig, context.getTheme()));
+            } else if (interfaceList.get(position).equals("tree")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tree, context.getTheme()));
+            } else if (interfaceList.get(position).equals("drop")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_drop, context.getTheme()));
+            } else if (interfaceList.get(position).equals("cat")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat, context.getTheme()));
+            } else if (interfaceList.get(position).equals("drum")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_drum, context.getTheme()));
+            } else if (interfaceList.get(position).equals("minion")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_minion, context.getTheme()));
+            } else if (interfaceList.get(position).equals("chat")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_chat, context.getTheme()));
+            } else if (interfaceList.get(position).equals("snow")) {
+                holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_snow, context.getTheme()));
+            }
+        }
+        // The first three sounds after the default are always available
+        if (position < 4 && position > 0) {
+            // This persists the unlock on every bind, so "piano", "dog" and "pig" are always
+            // marked as installed.
+            keyDataHolder.putBoolean("sound_" + interfaceList.get(position), true);
+        }
+
+        if (keyDataHolder.getBoolean("sound_" + interfaceList.get(position))) {
+            holder.addLay.setVisibility(View.GONE);
+            holder.doneIV.setVisibility(View.VISIBLE);
+        } else {
+            // The default row never shows the install button, even when it has no stored flag.
+            if (position != 0) {
+                holder.addLay.setVisibility(View.VISIBLE);
+            }
+            holder.doneIV.setVisibility(View.GONE);
+        }
+
+        // This compares the canonical class name "java.lang.String" with the current font, so in
+        // practice the condition is almost always true and shows doneIV.
+        if (!Objects.equals(interfaceList.get(position).getClass().getCanonicalName(), KeyboardInit.getInstance().getFont())) {
+            holder.doneIV.setVisibility(View.VISIBLE);
+            holder.rlChosen.setVisibility(View.GONE);
+        }
+
+        holder.addLay.setOnClickListener(view -> {
+            onInstallSoundClick(holder, position, view);
+        });
+
+
+        holder.doneIV.setOnClickListener(view -> {
+            onSoundSelected(position, holder, view);
+        });
+
+    }
+
+    /**
+     * Controls are disabled while the install callback runs. After 500 ms they are re-enabled and
+     * doneIV is clicked programmatically, which selects the newly installed sound.
+     */
+    public void onInstallSoundClick(Holder holder, int position, View view) {
+        holder.doneIV.setEnabled(false);
+        holder.doneIV.setClickable(false);
+        holder.addLay.setEnabled(false);
+        holder.addLay.setClickable(false);
+        onFontInstall.onFontInstall(interfaceList.get(position), position);
+        // Posting to the RecyclerView means onAttachedToRecyclerView must already have run, or
+        // recyclerView is null.
+        recyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        holder.doneIV.setEnabled(true);
+                        holder.doneIV.setClickable(true);
+                        holder.addLay.setEnabled(true);
+                        holder.addLay.setClickable(true);
+                        holder.doneIV.performClick();
+
+                    }
+                }, 500);
+                // The spinner is shown immediately, before the delayed selection runs and hides
+                // it.
+                holder.loading.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public void onSoundSelected(int position, Holder holder, View view) {
+        // Position 0 ("default") matches no branch, so the sound id stays 0.
+        int soundId = 0;
+        if (interfaceList.get(position).equals("piano")) {
+            soundId = R.raw.piano;
+        } else if (interfaceList.get(position).equals("dog")) {
+            soundId = R.raw.dog;
+        } else if (interfaceList.get(position).equals("pig")) {
+            soundId = R.raw.pig;
+        } else if (interfaceList.get(position).equals("tree")) {
+            soundId = R.raw.tree;
+        } else if (interfaceList.get(position).equals("drop")) {
+            soundId = R.raw.drop;
+        } else if (interfaceList.get(position).equals("cat")) {
+            soundId = R.raw.cat;
+        } else if (interfaceList.get(position).equals("drum")) {
+            soundId = R.raw.drum;
+        } else if (interfaceList.get(position).equals("minion")) {
+            soundId = R.raw.minion;
+        } else if (interfaceList.get(position).equals("chat")) {
+            soundId = R.raw.chat;
+        } else if (interfaceList.get(position).equals("snow")) {
+            soundId = R.raw.snow;
+        }
+        KeyboardInit.getInstance().setSound(soundId);
+        holder.doneIV.setVisibility(View.GONE);
+        holder.addLay.setVisibility(View.GONE);
+        holder.rlChosen.setVisibility(View.VISIBLE);
+        holder.loading.setVisibility(View.GONE);
+        int newChosenPosition = chosenPosition;
+        if (newChosenPosition != -1) {
+            // Rebinding the previous choice hides its chosen marker. The index is read before
+            // chosenPosition is updated.
+            notifyItemChanged(newChosenPosition);
+        }
+        onFontInstall.onChosen(position);
+        chosenPosition = position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return interfaceList.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    public class Holder extends RecyclerView.ViewHolder {
+        public ImageView ivSound, defaultIv;
+        public RelativeLayout doneIV;
+
+        public RelativeLayout addLay, rlChosen;
+
+        CardView ivDone;
+        LinearLayout loading;
+
+        public Holder(@NonNull View itemView) {
+            super(itemView);
+            ivSound = (ImageView) itemView.findViewById(R.id.ivSound);
+            defaultIv = (ImageView) itemView.findViewById(R.id.ivDefault);
+            doneIV = itemView.findViewById(R.id.rlDone);
+            addLay = itemView.findViewById(R.id.addLay);
+            rlChosen = itemView.findViewById(R.id.rlChosen);
+
+            ivDone = itemView.findViewById(R.id.doneIV);
+            loading = itemView.findViewById(R.id.loading);
+        }
+    }
+
+    public interface OnSoundInstall {
+        /**
+         * Despite its name, this receives the sound name and its position.
+         */
+        void onFontInstall(String fontName, int position);
+
+        void onChosen(int position);
+    }
+}

@@ -1,0 +1,74 @@
+package com.demo.designkeyboard.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.demo.designkeyboard.databinding.FragmentAnimationBinding;
+import com.demo.designkeyboard.ui.adater.AnimationAdapter;
+import com.demo.designkeyboard.ui.interfaces.IChooseAnimation;
+import com.demo.designkeyboard.ui.singleton.KeyboardInit;
+import com.demo.designkeyboard.ui.util.KeyDataHolder;
+import com.demo.designkeyboard.ui.util.KeyboardSupport;
+
+public class AnimationFragment extends Fragment {
+
+    FragmentAnimationBinding binding;
+    public AnimationAdapter animationAdapter;
+    public KeyDataHolder keyDataHolder;
+    IChooseAnimation iChooseAnimation;
+
+    public AnimationFragment() {
+    }
+
+    public void setiChooseAnimation(IChooseAnimation iChooseAnimation) {
+        this.iChooseAnimation = iChooseAnimation;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates with the fragment's own inflater rather than the one passed in. The data holder
+        // and adapter are rebuilt every time the view is recreated.
+        binding = FragmentAnimationBinding.inflate(getLayoutInflater());
+        keyDataHolder = new KeyDataHolder(requireActivity());
+        // Animation choices are laid out in a grid of four columns.
+        binding.gradientThemeRV.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
+        animationAdapter = new AnimationAdapter(requireActivity(), new AnimationAdapter.OnFontInstall() {
+            @Override
+            public void onFontInstall(String animationId, int size) {
+                // Marks this animation id as installed. The "animation_" prefix works like the
+                // "font_" flags used for fonts.
+                keyDataHolder.putBoolean("animation_" + animationId, true);
+
+                // Installing still succeeds even when this keyboard is not the default IME; the
+                // user only gets a warning.
+                if (!KeyboardSupport.INSTANCE.isThisKeyboardSetAsDefaultIME(requireActivity())) {
+                    Toast.makeText(requireActivity(), "Please set this keyboard as default to use this sound.", Toast.LENGTH_LONG).show();
+
+                }
+            }
+            @Override
+            public void onChosen(int animationId) {
+                // Id 0 is written to KeyboardInit here; for any other id this code reads back
+                // whatever KeyboardInit already holds.
+                if (animationId == 0) {
+                    KeyboardInit.getInstance().setAnimation(0);
+                }
+                // Throws if setiChooseAnimation was never called before a choice is made.
+                iChooseAnimation.chooseAnimation(KeyboardInit.getInstance().getAnimation());
+            }
+        });
+        binding.gradientThemeRV.setAdapter(animationAdapter);
+        return binding.getRoot();
+    }
+}
