@@ -79,8 +79,8 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
         alTrend = new ArrayList<>();
         alColor = new ArrayList<>();
         alGradient = new ArrayList<>();
-        // When true, a chosen preset ends this screen with RESULT_OK instead of opening
-        // CustomizationActivity.
+        // When true, a chosen preset or gallery photo ends this screen with RESULT_OK instead of
+        // opening CustomizationActivity.
         isForResult = getIntent().getBooleanExtra("isForResult", false);
 
 
@@ -173,7 +173,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                 outputStream.close();
                 Intent intent = new Intent(ChooseBackgroundActivity.this, CustomizationActivity.class);
                 intent.putExtra("filename", filename);
-                startActivity(intent);
+                if (isForResult) setResult(RESULT_OK); else startActivity(intent);
                 finish();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -230,10 +230,9 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
         binding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The preview offsets each colour channel by the raw progress value (e.g. +50),
-                // but this stored value is progress / 100 (e.g. 0.5), and that stored value is
-                // what saveImage applies to the saved bitmap.
-                progressBrightness = (float) progress / 100;
+                // The preview and saveImage both offset each colour channel by the raw progress
+                // value (e.g. +50).
+                progressBrightness = progress;
                 float brightnessValue = progress;
                 ColorMatrix colorMatrix = new ColorMatrix(new float[]{
                         1f, 0f, 0f, 0f, brightnessValue,

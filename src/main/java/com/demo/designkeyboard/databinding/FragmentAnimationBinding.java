@@ -14,17 +14,17 @@ import androidx.viewbinding.ViewBindings;
 import com.demo.designkeyboard.R;
 
 /**
- * Holds the views of frag_gradient_theme; the root must be a RelativeLayout or bind fails with a
+ * Holds the views of fragment_animation; the root must be a RelativeLayout or bind fails with a
  * ClassCastException.
  */
-public final class FragGradientThemeBinding implements ViewBinding {
+public final class FragmentAnimationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
   public final RecyclerView gradientThemeRV;
 
-  private FragGradientThemeBinding(@NonNull RelativeLayout rootView,
+  private FragmentAnimationBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView gradientThemeRV) {
     this.rootView = rootView;
     this.gradientThemeRV = gradientThemeRV;
@@ -37,16 +37,16 @@ public final class FragGradientThemeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragGradientThemeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentAnimationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragGradientThemeBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAnimationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below, once.
-    View root = inflater.inflate(R.layout.frag_gradient_theme, parent, false);
+    View root = inflater.inflate(R.layout.fragment_animation, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, since nothing checks parent first.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class FragGradientThemeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragGradientThemeBinding bind(@NonNull View rootView) {
+  public static FragmentAnimationBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and reports the id last looked up.
     int id;
     missingId: {
@@ -66,7 +66,7 @@ public final class FragGradientThemeBinding implements ViewBinding {
       }
 
       // The cast only holds while the layout's root element stays a RelativeLayout.
-      return new FragGradientThemeBinding((RelativeLayout) rootView, gradientThemeRV);
+      return new FragmentAnimationBinding((RelativeLayout) rootView, gradientThemeRV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
