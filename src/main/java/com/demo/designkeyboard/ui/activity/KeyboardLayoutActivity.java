@@ -68,7 +68,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
         binding.edtName.requestFocus();
 
         binding.tvValueSize.setText("" + value);
-        binding.tvValueRow.setText("" + valueVerticalGap);
+        binding.tvValueRow.setText("" + (valueVerticalGap - 24));
         binding.tvValueButton.setText("" + valueHorizontalGap);
 
         binding.ivMinus.setOnClickListener(view -> {
@@ -95,10 +95,10 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
             increaseHorizontalGap(view);
         });
 
-        // Setting progress here can fire onProgressChanged, so the fields below may be overwritten
-        // from slider positions before any user touch.
+        // The listeners are attached only below, so putting the stored values back on the sliders
+        // leaves the fields as loaded.
         binding.sbKBHeight.setProgress(value);
-        binding.sbSpaceBetweenRows.setProgress(valueVerticalGap);
+        binding.sbSpaceBetweenRows.setProgress(valueVerticalGap - 24);
         binding.sbSpaceBetweenButton.setProgress(valueHorizontalGap);
 
         binding.sbKBHeight.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -122,8 +122,8 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.tvValueRow.setText("" + progress);
-                // The stored vertical gap is the slider progress plus 24, so a progress of 10
-                // saves 34; the label shows the raw progress, not the stored value.
+                // The stored vertical gap is the slider progress plus 24 and onCreate takes the 24
+                // off again, so a progress of 10 saves 34 and reopens at 10.
                 valueVerticalGap = progress + 24;
             }
 

@@ -1,6 +1,7 @@
 package com.demo.designkeyboard.ui.service
 
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -166,6 +167,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
             }
         })
         rcvClipboard!!.setAdapter(clip)
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).addPrimaryClipChangedListener { clip.saveClipboard() }
         clipboard.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 clip.saveClipboard()
@@ -517,7 +519,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 // commits one space on release.
                 if (!mSwiping && x1 != 0f) {
                     val ic: InputConnection? = currentInputConnection
-                    ic!!.commitText(" ", 0)
+                    ic!!.commitText(" ", 1)
                 }
                 x1 = 0f
                 mSwiping = false
@@ -712,6 +714,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 }
             } else if (primaryCode == 10) {
                 keyDownUp(KeyEvent.KEYCODE_ENTER)
+            } else if (primaryCode == 32 && PreferenceManager.getInstance().getBoolean("control_cursor")) {
+                // With cursor control on, the space bar's touch listener types the space on release.
             } else {
                 var isCapitalize = false
                 if (PreferenceManager.getInstance().getBoolean("auto_cap")) {
