@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.inputmethodservice.Keyboard;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -254,14 +255,23 @@ public class DesignFontKeyboardServiceTest {
     }
 
     @Test
-    public void lookFollowsTheAppliedThemeOrTheSavedKeyboard() {
+    public void lookFollowsTheAppliedThemeOrTheSavedKeyboard() throws Exception {
         prefs.putString("THEME", "file:///android_asset/neon/neon1.png");
         prefs.putString("FOLDER", "neon");
         prefs.putString("NAME", "neon1.png");
         KeyboardSession neon = KeyboardSession.start();
         int mainColor = RuntimeEnvironment.getApplication().getColor(DefaultThemeFactory.createTheme("neon", "neon1.png").getMainColor());
         assertEquals(mainColor, ((ImageView) neon.inputView.findViewById(R.id.ivArrow)).getImageTintList().getDefaultColor());
+        ImageView background = neon.inputView.findViewById(R.id.keyboardBG);
+        for (int i = 0; i < 100 && background.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            KeyboardSession.idle();
+        }
+        assertTrue(background.getDrawable() != null);
         Bitmap themed = neon.screenshot();
+
+        int asset = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open("neon/neon1.png")).getPixel(0, 0);
+        assertEquals(asset, themed.getPixel(2, themed.getHeight() - 2));
 
         prefs.putString("FOLDER", "cache");
         prefs.putString("TEXT_COLOR", "#FF0000");
