@@ -46,7 +46,8 @@ public final class KeyboardSession {
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);
         EditText editor = new EditText(activity);
-        editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         FrameLayout inputFrame = new FrameLayout(activity);
         screen.addView(editor);
         screen.addView(inputFrame);

@@ -77,6 +77,7 @@ public class MyApplication extends Application {
             PreferenceManager.getInstance().putInt("keyboard_height", 75);
             PreferenceManager.getInstance().putInt("keyboard_vertical_gap", 30);
             PreferenceManager.getInstance().putInt("keyboard_horizontal_gap", 100);
+            PreferenceManager.getInstance().putString("exit_keys", "[2,5]");
 
         }
 

@@ -351,9 +351,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                     ImageViewCompat.setImageTintList(clipboard, states)
                     ImageViewCompat.setImageTintList(font, states)
                     horizontalScrollView!!.setBackgroundColor(0)
-                    if (PreferenceManager.getInstance().getBoolean("font_switch")) {
-                        font.visibility = View.GONE
-                    }
+                    font.visibility = if (PreferenceManager.getInstance().getBoolean("font_switch")) View.GONE else View.VISIBLE
                     font.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
                             val i = Intent(
@@ -986,10 +984,10 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
 
         private fun updateShiftKeyState(attr: EditorInfo?) {
             val kv = keyboardView
-            // Auto shift only applies to the letter keyboard. A TYPE_NULL editor gives caps 0, so
-            // only caps lock keeps shift on.
+            // Auto shift only applies to the letter keyboard with auto_cap on. A TYPE_NULL editor
+            // gives caps 0, so only caps lock keeps shift on.
             if (attr != null && kv != null && kv.keyboard === designFontsKeyboard) {
-                val caps = if (currentInputEditorInfo != null && currentInputEditorInfo.inputType != InputType.TYPE_NULL
+                val caps = if (PreferenceManager.getInstance().getBoolean("auto_cap") && currentInputEditorInfo != null && currentInputEditorInfo.inputType != InputType.TYPE_NULL
                 ) currentInputConnection.getCursorCapsMode(attr.inputType) else 0
                 designFontsKeyboard?.let { it.isShifted = isUpperCase || caps != 0 }
 

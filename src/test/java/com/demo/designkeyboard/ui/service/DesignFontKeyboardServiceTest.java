@@ -107,10 +107,12 @@ public class DesignFontKeyboardServiceTest {
     }
 
     @Test
-    public void shiftCapsLockAndAutoCapitalisation() {
+    public void shiftCapsLockAndAutoCapitalisation() throws Exception {
         KeyboardSession keyboard = KeyboardSession.start();
         keyboard.type(-1, 'a', 'b');
+        Thread.sleep(450);
         keyboard.type(-1, -1, 'c', 'd');
+        Thread.sleep(450);
         keyboard.type(-1, 'e');
         assertEquals("AbCDe", keyboard.text());
 
@@ -215,6 +217,9 @@ public class DesignFontKeyboardServiceTest {
         prefs.putBoolean("font_switch", true);
         keyboard.service.onWindowShown();
         assertFalse(font.isShown());
+        prefs.putBoolean("font_switch", false);
+        keyboard.service.onWindowShown();
+        assertTrue(font.isShown());
     }
 
     @Test
