@@ -27,6 +27,7 @@ public class KeyboardLauncher {
     @Test
     public void start() throws Exception {
         KeyboardSession keyboard = KeyboardSession.start();
+        keyboard.background();
         Bitmap bitmap = keyboard.screenshot();
         AppLauncher.dump(keyboard.inputView, "");
         File out = new File(System.getProperty("launcher.screenshot", "target/screenshots/keyboard.png"));

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.demo.designkeyboard.ui.service.DesignFontKeyboardService;
@@ -104,6 +105,16 @@ public final class KeyboardSession {
     private void send(MotionEvent event) {
         service.keyboardView.dispatchTouchEvent(event);
         idle();
+    }
+
+    /** Waits for Glide to put the background in place, as it does a moment after showing. */
+    public ImageView background() throws InterruptedException {
+        ImageView background = inputView.findViewById(R.id.keyboardBG);
+        for (int i = 0; i < 100 && background.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return background;
     }
 
     public String text() {

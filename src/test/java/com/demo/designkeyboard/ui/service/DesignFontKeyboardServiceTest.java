@@ -267,12 +267,7 @@ public class DesignFontKeyboardServiceTest {
         KeyboardSession neon = KeyboardSession.start();
         int mainColor = RuntimeEnvironment.getApplication().getColor(DefaultThemeFactory.createTheme("neon", "neon1.png").getMainColor());
         assertEquals(mainColor, ((ImageView) neon.inputView.findViewById(R.id.ivArrow)).getImageTintList().getDefaultColor());
-        ImageView background = neon.inputView.findViewById(R.id.keyboardBG);
-        for (int i = 0; i < 100 && background.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            KeyboardSession.idle();
-        }
-        assertTrue(background.getDrawable() != null);
+        assertTrue(neon.background().getDrawable() != null);
         Bitmap themed = neon.screenshot();
 
         int asset = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getAssets().open("neon/neon1.png")).getPixel(0, 0);
