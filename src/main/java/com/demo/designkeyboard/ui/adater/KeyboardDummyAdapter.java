@@ -23,7 +23,6 @@ public class KeyboardDummyAdapter extends RecyclerView.Adapter<KeyboardDummyAdap
     Context context;
     String folder;
     OnClickKeyboardListener onClickKeyboardListener;
-    boolean isSeeAll = false;
 
     public KeyboardDummyAdapter(List<String> categoryList, List<String> categoryListDemo, Context context, String folder, boolean isMine, boolean isDetail) {
         this.categoryList = categoryList;
@@ -31,8 +30,10 @@ public class KeyboardDummyAdapter extends RecyclerView.Adapter<KeyboardDummyAdap
         this.folder = folder;
     }
 
+    /**
+     * The grid shows the whole category either way.
+     */
     public void setSeeAll(boolean seeAll) {
-        isSeeAll = seeAll;
     }
 
     public void setOnClickKeyboardListener(OnClickKeyboardListener onClickKeyboardListener) {
