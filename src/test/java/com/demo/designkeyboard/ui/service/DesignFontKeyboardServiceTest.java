@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -32,7 +31,6 @@ import com.demo.designkeyboard.ui.appfontsbunch.SmoochStyle;
 import com.demo.designkeyboard.ui.models.defaulttheme.DefaultThemeFactory;
 import com.demo.designkeyboard.ui.util.KeyDataHolder;
 import com.demo.designkeyboard.ui.util.PreferenceManager;
-import com.demo.designkeyboard.ui.widget.DesignFontsKeyboardView;
 
 import org.junit.Before;
 import org.junit.Test;
