@@ -290,7 +290,7 @@ public class CustomizationTest {
     @Test
     public void editFromHomeUpdatesTheSavedKeyboard() throws Exception {
         photo("mine.png", Color.rgb(100, 100, 100));
-        MyKeyboardPref.getInstance(app).addItem(new Keyboard("mine.png", "f", "default", R.font.nunito, 1f, "#282828",
+        MyKeyboardPref.getInstance(app).addItem(new Keyboard("mine.png", "f", "default", R.font.nunito, 0.98f, "#282828",
                 R.drawable.bg_25_white_bd_white, R.drawable.bg_25_white_bd_white, 127, 127, false, R.raw.type, 1f, 1, 0));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         until(() -> home.findViewById(R.id.rcvMine) != null && ((RecyclerView) home.findViewById(R.id.rcvMine)).getChildCount() > 0);
@@ -306,6 +306,7 @@ public class CustomizationTest {
 
         assertEquals(1, MyKeyboardPref.getInstance(app).getItemList().size());
         assertEquals("#1E63D6", MyKeyboardPref.getInstance(app).getItem("mine.png").getTextColor());
+        assertEquals(0.98f, MyKeyboardPref.getInstance(app).getItem("mine.png").getButtonSize(), 0f);
         Bitmap image = BitmapFactory.decodeFile(new File(app.getCacheDir(), "mine.png").getPath());
         assertEquals(Color.rgb(120, 120, 120), image.getPixel(0, 0));
     }

@@ -78,6 +78,7 @@ public class MyApplication extends Application {
             PreferenceManager.getInstance().putInt("keyboard_vertical_gap", 30);
             PreferenceManager.getInstance().putInt("keyboard_horizontal_gap", 100);
             PreferenceManager.getInstance().putString("exit_keys", "[2,5]");
+            PreferenceManager.getInstance().putString("rate_keys", "[2,5]");
 
         }
 

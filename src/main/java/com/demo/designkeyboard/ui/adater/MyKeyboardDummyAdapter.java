@@ -231,6 +231,7 @@ public class MyKeyboardDummyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         KeyboardInit.getInstance().setFont(keyboard.getFont());
         KeyboardInit.getInstance().setFontKeyboard(keyboard.getFontKeyboard());
         KeyboardInit.getInstance().setFontID(keyboard.getFontID());
+        KeyboardInit.getInstance().setButtonSize(keyboard.getButtonSize());
         KeyboardInit.getInstance().setSound(keyboard.getSound());
         KeyboardInit.getInstance().setTextColor(keyboard.getTextColor());
         KeyboardInit.getInstance().setNonTextKeyOpacity(keyboard.getNonTextKeyOpacity());

@@ -518,6 +518,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 if (!mSwiping && x1 != 0f) {
                     val ic: InputConnection? = currentInputConnection
                     ic!!.commitText(" ", 1)
+                    updateShiftKeyState(currentInputEditorInfo)
                 }
                 x1 = 0f
                 mSwiping = false

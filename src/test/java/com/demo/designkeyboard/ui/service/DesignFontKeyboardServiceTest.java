@@ -142,6 +142,16 @@ public class DesignFontKeyboardServiceTest {
     }
 
     @Test
+    public void spaceTappedAfterASentenceEndCapitalisesTheNextLetter() {
+        prefs.putBoolean("auto_cap", true);
+        KeyboardSession keyboard = KeyboardSession.start();
+        keyboard.type('y', 'o', '?');
+        keyboard.touch(32, 0, 50);
+        keyboard.type('x');
+        assertEquals("Yo? X", keyboard.text());
+    }
+
+    @Test
     public void emojiPanel() {
         KeyboardSession keyboard = KeyboardSession.start();
         keyboard.type('a', -101);
