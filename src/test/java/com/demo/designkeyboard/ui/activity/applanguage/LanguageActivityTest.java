@@ -41,6 +41,7 @@ public class LanguageActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         assertEquals("Tastatur", ((TextView) home.findViewById(R.id.tvKeyboard)).getText().toString());
+        assertEquals("+ Erstelle deine Tastatur", ((TextView) home.findViewById(R.id.tvCreate)).getText().toString());
 
         language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
