@@ -56,11 +56,15 @@ public class AppLauncher {
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("launcher.screenshot", "target/screenshots/launch.png"));
         out.getParentFile().mkdirs();
-        try (FileOutputStream fos = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        }
+        write(bitmap, out);
         System.out.println("[start] " + cls.getSimpleName() + " resumed; screenshot " + out.getAbsolutePath());
         controller.pause().stop().destroy();
+    }
+
+    static void write(Bitmap bitmap, File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     static void dump(View v, String indent) {

@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -127,17 +126,11 @@ public class CustomizationTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static void write(Bitmap bitmap, File file) throws Exception {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     File photo(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(app.getCacheDir(), name);
-        write(bitmap, file);
+        AppLauncher.write(bitmap, file);
         return file;
     }
 
@@ -184,7 +177,7 @@ public class CustomizationTest {
                 if (y < 80 || y >= 320) source.setPixel(x, y, Color.RED);
             }
         }
-        write(source, new File(app.getFilesDir(), name));
+        AppLauncher.write(source, new File(app.getFilesDir(), name));
         ChooseBackgroundActivity chooser = Robolectric.buildActivity(ChooseBackgroundActivity.class, start).setup().get();
         chooser.findViewById(R.id.btnCreate).performClick();
         ShadowActivity shadow = shadowOf(chooser);

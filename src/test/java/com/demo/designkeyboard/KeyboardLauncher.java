@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * "Start" the keyboard headless as the system does (create, onCreateInputView, onStartInputView
@@ -32,9 +31,7 @@ public class KeyboardLauncher {
         AppLauncher.dump(keyboard.inputView, "");
         File out = new File(System.getProperty("launcher.screenshot", "target/screenshots/keyboard.png"));
         out.getParentFile().mkdirs();
-        try (FileOutputStream fos = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        }
+        AppLauncher.write(bitmap, out);
         System.out.println("[start] keyboard shown on an editor; screenshot " + out.getAbsolutePath());
     }
 
