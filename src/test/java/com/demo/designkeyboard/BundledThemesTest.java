@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,7 +58,12 @@ public class BundledThemesTest {
     }
 
     @Test
-    public void homeCategoryListsWholeCategoryAndTapOpensDetail() {
+    public void homeCategoryListsWholeCategoryAndTapOpensDetail() throws Exception {
+        // A Home left while its themes still load is not filled in afterwards.
+        ActivityController<HomeActivity> left = Robolectric.buildActivity(HomeActivity.class).setup();
+        Thread.sleep(300);
+        left.pause().stop().destroy();
+
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.rcvTrending);
         waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 0);
@@ -99,6 +105,10 @@ public class BundledThemesTest {
         assertEquals(KeyboardDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("neon2.png", detail.getStringExtra("name"));
         assertEquals("neon", detail.getStringExtra("type"));
+        // Bound anew, the tapped row takes taps again.
+        grid.getAdapter().notifyDataSetChanged();
+        layout(grid);
+        assertTrue(grid.getChildAt(1).isEnabled());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -52,10 +53,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -236,8 +240,20 @@ public class CustomizationTest {
         assertFalse(init.getFont().isEmpty());
         assertEquals(init.getFontID(), preview.getFontId());
 
-        row(tab(activity, SoundFragment.class, R.id.gradientThemeRV), 1).findViewById(R.id.rlDone).performClick();
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        View sounds = tab(activity, SoundFragment.class, R.id.gradientThemeRV);
+        row(sounds, 1).findViewById(R.id.rlDone).performClick();
         assertEquals(R.raw.piano, init.getSound());
+        // The preview's player is let go once played.
+        until(() -> !players.isEmpty() && players.get(0).isPlaying());
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        // Bound anew, the chosen sound keeps its mark, and a sound not installed offers no select.
+        ((RecyclerView) sounds).getAdapter().notifyDataSetChanged();
+        assertEquals(View.VISIBLE, row(sounds, 1).findViewById(R.id.rlChosen).getVisibility());
+        assertEquals(View.GONE, row(sounds, 4).findViewById(R.id.rlDone).getVisibility());
 
         row(tab(activity, ButtonFragment.class, R.id.rcvTextColor), 4).performClick();
         assertEquals("#D32F2F", preview.getTextColor());

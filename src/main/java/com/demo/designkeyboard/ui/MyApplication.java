@@ -43,22 +43,24 @@ public class MyApplication extends Application {
         keyDataHolder = new KeyDataHolder(getApplicationContext());
         Glide.get(context).setMemoryCategory(MemoryCategory.LOW);
 
-        // Everything from here to the first-run check is written on every process start, so user
-        // changes to these keys are replaced by these defaults each launch.
-        keyDataHolder.putBoolean("font_" + DefaultStyle.class.getCanonicalName(), true);
-        PreferenceManager.getInstance().putString("FONT", DefaultStyle.class.getCanonicalName());
-        PreferenceManager.getInstance().putBoolean("IS_VIBRATION", true);
-        PreferenceManager.getInstance().putInt("SOUND", R.raw.type);
-        PreferenceManager.getInstance().putFLoat("VOLUME", 1f);
-        PreferenceManager.getInstance().putInt("VIBRATION_MS", 100);
-        PreferenceManager.getInstance().putString("FONT_KEYBOARD", "default");
-        PreferenceManager.getInstance().putInt("FONT_ID", R.font.nunito);
-        PreferenceManager.getInstance().putInt("ANIMATION", 0);
-        PreferenceManager.getInstance().putString("TEXT_COLOR", "#282828");
-        PreferenceManager.getInstance().putInt("TEXT_KEY_COLOR", R.drawable.bg_25_white_bd_white);
-        PreferenceManager.getInstance().putInt("NON_TEXT_KEY_COLOR", R.drawable.bg_25_white_bd_white);
-        PreferenceManager.getInstance().putInt("TEXT_KEY_OPACITY", 127);
-        PreferenceManager.getInstance().putInt("NON_TEXT_KEY_OPACITY", 127);
+        // These defaults are written on the first start only, so a later launch keeps what the
+        // user has applied since.
+        if (!PreferenceManager.getInstance().getBoolean("is_not_first_time")) {
+            keyDataHolder.putBoolean("font_" + DefaultStyle.class.getCanonicalName(), true);
+            PreferenceManager.getInstance().putString("FONT", DefaultStyle.class.getCanonicalName());
+            PreferenceManager.getInstance().putBoolean("IS_VIBRATION", true);
+            PreferenceManager.getInstance().putInt("SOUND", R.raw.type);
+            PreferenceManager.getInstance().putFLoat("VOLUME", 1f);
+            PreferenceManager.getInstance().putInt("VIBRATION_MS", 100);
+            PreferenceManager.getInstance().putString("FONT_KEYBOARD", "default");
+            PreferenceManager.getInstance().putInt("FONT_ID", R.font.nunito);
+            PreferenceManager.getInstance().putInt("ANIMATION", 0);
+            PreferenceManager.getInstance().putString("TEXT_COLOR", "#282828");
+            PreferenceManager.getInstance().putInt("TEXT_KEY_COLOR", R.drawable.bg_25_white_bd_white);
+            PreferenceManager.getInstance().putInt("NON_TEXT_KEY_COLOR", R.drawable.bg_25_white_bd_white);
+            PreferenceManager.getInstance().putInt("TEXT_KEY_OPACITY", 127);
+            PreferenceManager.getInstance().putInt("NON_TEXT_KEY_OPACITY", 127);
+        }
 
         // The rate counter is reset to zero on every start, so it only counts within one process
         // lifetime.

@@ -115,10 +115,10 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
             Long filenameFinal = new Timestamp(System.currentTimeMillis()).getTime();
             String pathCreate = filenameFinal + filename;
             File file = new File(this.getCacheDir(), pathCreate);
-            OutputStream outputStream = Files.newOutputStream(file.toPath());
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = Files.newOutputStream(file.toPath())) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
 
             if (!isForResult) {
                 Intent intent = new Intent(ChooseBackgroundActivity.this, CustomizationActivity.class);
@@ -132,8 +132,9 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                 finish();
             }
         } catch (IOException e) {
-            // A write failure is rethrown unchecked on the worker thread, ending the process.
-            throw new RuntimeException(e);
+            // A write failure stays on this screen: the spinner goes and another pick can be made.
+            e.printStackTrace();
+            runOnUiThread(() -> binding.pbLoading.setVisibility(View.GONE));
         }
     }
 
@@ -157,7 +158,10 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                 // With no display name this concatenates the text "null" after the timestamp.
                 filename = new Timestamp(System.currentTimeMillis()).getTime() + (displayName != null ? new File(displayName).getName() : null);
                 cursor.close();
-            } else return;
+            } else {
+                if (cursor != null) cursor.close();
+                return;
+            }
             // The crop always writes to the same cache file, replacing the previous crop.
             UCrop.of(imageUri, Uri.fromFile(new File(getCacheDir(), "cropped_image"))).start(this);
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
@@ -167,10 +171,10 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                 // next screen finds it by that name.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), UCrop.getOutput(data));
                 File file = new File(this.getCacheDir(), filename);
-                OutputStream outputStream = Files.newOutputStream(file.toPath());
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = Files.newOutputStream(file.toPath())) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.flush();
+                }
                 Intent intent = new Intent(ChooseBackgroundActivity.this, CustomizationActivity.class);
                 intent.putExtra("filename", filename);
                 if (isForResult) setResult(RESULT_OK); else startActivity(intent);

@@ -83,8 +83,7 @@ public class ConfigActivity extends AppCompatActivity {
     }
 
     public void openKeyboardChooser() {
-        // The receiver is registered on every chooser open and is never unregistered in this
-        // class, so repeated taps register it again.
+        // The receiver is registered on every chooser open; onDestroy unregisters it.
         registerReceiver(broadcastReceiver, new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED));
         Object object = getSystemService(INPUT_METHOD_SERVICE);
         if (object != null) {
@@ -187,11 +186,11 @@ public class ConfigActivity extends AppCompatActivity {
     }
 
     /**
-     * Navigation needs both enabled and default; finish stops the user from coming back to this
-     * screen with Back.
+     * Navigation needs both enabled and default and happens once; finish stops the user from
+     * coming back to this screen with Back.
      */
     void moveToIntro() {
-        if (isKeyboardActive && isKeyboardSupport) {
+        if (isKeyboardActive && isKeyboardSupport && !isFinishing()) {
             startActivity(new Intent(this, IntroActivity.class));
             finish();
         }
@@ -218,6 +217,16 @@ public class ConfigActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         Log.d("", "onStop call");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            unregisterReceiver(broadcastReceiver);
+        } catch (IllegalArgumentException e) {
+            // The chooser was never opened, so there is nothing to unregister.
+        }
     }
 
     @Override

@@ -321,6 +321,10 @@ public class HomeActivity extends AppCompatActivity {
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(HomeActivity.this, "There is no email client installed", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    PreferenceManager.getInstance().putBoolean("is_rated", true);
+                    dialog.dismiss();
+                    PreferenceManager.getInstance().putInt("exit_times", PreferenceManager.getInstance().getInt("exit_times") + 1);
                 }
             }
         });

@@ -194,7 +194,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
 
     /**
      * Persists all three values on every slider release or plus/minus tap, then refocuses the
-     * field and toggles the soft keyboard so it shows the new settings.
+     * field and shows the soft keyboard so it shows the new settings.
      */
     public void save() {
         // Height and horizontal gap of zero are raised to 1 before storing; the vertical gap is
@@ -214,7 +214,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
 
         InputMethodManager imm = (InputMethodManager) KeyboardLayoutActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
         binding.edtName.requestFocus();
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        imm.showSoftInput(binding.edtName, InputMethodManager.SHOW_FORCED);
 
         // restart input so the keyboard picks up the new layout values
         imm.restartInput(binding.edtName);

@@ -242,6 +242,9 @@ public class KeyboardTestActivity extends AppCompatActivity {
                     } catch (ActivityNotFoundException ex) {
                         Toast.makeText(KeyboardTestActivity.this, "There is no email client installed", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    PreferenceManager.getInstance().putBoolean("is_rated", true);
+                    alertDialog.dismiss();
                 }
             }
         });

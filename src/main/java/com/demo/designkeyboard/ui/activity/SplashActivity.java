@@ -31,6 +31,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean haveStarted = false;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         SystemUtil.setLocale(this);
@@ -41,17 +43,16 @@ public class SplashActivity extends AppCompatActivity {
         CreateClickCount.getInstance().reset();
 
         setContentView(binding.getRoot());
-        ScaleAnimation a = new ScaleAnimation(1.f, 2.0f, 1.f, 2.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
-        a.setDuration(700);
-        a.setRepeatCount(ScaleAnimation.INFINITE);
         List<CardView> views = new ArrayList<>();
         views.add(binding.imageView1);
         views.add(binding.imageView2);
         views.add(binding.imageView3);
         for (int i = 0; i < views.size(); i++) {
-            // One ScaleAnimation object is shared by all three views. The last setStartOffset
-            // (1000 ms) applies to the shared object, so the per-view offsets set in this loop
-            // don't stay distinct.
+            // Each view gets its own ScaleAnimation, so the offsets 0, 500 and 1000 ms stagger
+            // the three pulses.
+            ScaleAnimation a = new ScaleAnimation(1.f, 2.0f, 1.f, 2.0f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
+            a.setDuration(700);
+            a.setRepeatCount(ScaleAnimation.INFINITE);
             a.setStartOffset(i * 500);
             views.get(i).startAnimation(a);
         }
@@ -64,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         if (PreferenceManager.getInstance().getBoolean("intersitial_splash")) {
             nextScreen();
         } else
-            new Handler(Looper.myLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                 onSplashTimeout();
             }, 3000);
     }
@@ -86,6 +87,14 @@ public class SplashActivity extends AppCompatActivity {
         haveStarted = true;
         startActivity(intent);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that goes away before its timeout, e.g. on rotation, leaves the start to the
+        // new instance.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private boolean isFirstTime() {

@@ -113,11 +113,9 @@ public class BackgroundToChooseAdapter extends RecyclerView.Adapter<BackgroundTo
 
             Bitmap bitmap;
             bitmap = futureTarget.get();
-            // Crop the vertical center to a 16:9 strip
-            int heightB = (int)(bitmap.getWidth()*9f/16f);
+            // Crop the vertical center to a 16:9 strip; an image wider than 16:9 keeps its height.
+            int heightB = Math.min(bitmap.getHeight(), (int)(bitmap.getWidth()*9f/16f));
             int crop = (bitmap.getHeight()-heightB)/2;
-            // createBitmap throws if the image is already wider than 16:9 (heightB > height gives
-            // a negative crop); the catch below then returns null.
             bitmap =  Bitmap.createBitmap(bitmap, 0, crop,bitmap.getWidth(), heightB);
             return bitmap;
 

@@ -94,6 +94,8 @@ public class MyKeyboardDummyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder.getItemViewType() == 1) {
             ImageHolder imageHolder = (ImageHolder) holder;
+            // A demo row disables itself when tapped; each bind makes the row tappable again.
+            imageHolder.binding.getRoot().setEnabled(true);
 
             // Rows are recycled, so each branch sets the visibility of ivEdit and keyboardView,
             // whether showing or hiding them.
@@ -248,8 +250,8 @@ public class MyKeyboardDummyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The row is disabled after one tap to block repeated clicks. Nothing here re-enables it, so
-     * it stays disabled until the row is rebound or recreated.
+     * The row is disabled after one tap to block repeated clicks, until the row is rebound or
+     * recreated.
      */
     @SuppressLint("RecyclerView")
     public void onDemoItemClick(int position, ImageHolder imageHolder, View v) {

@@ -21,7 +21,6 @@ import com.demo.designkeyboard.ui.util.KeyDataHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Lists the available key-press sounds. Position 0 is "default", and the next three are unlocked
@@ -117,11 +116,18 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
             holder.doneIV.setVisibility(View.GONE);
         }
 
-        // This compares the canonical class name "java.lang.String" with the current font, so in
-        // practice the condition is almost always true and shows doneIV.
-        if (!Objects.equals(interfaceList.get(position).getClass().getCanonicalName(), KeyboardInit.getInstance().getFont())) {
-            holder.doneIV.setVisibility(View.VISIBLE);
+        // The row of the current sound shows the chosen marker; the others drop it. The default
+        // row, which needs no install, keeps its select control. "default" names no raw
+        // resource, so it stands for sound 0, as in onSoundSelected.
+        if (context.getResources().getIdentifier(interfaceList.get(position), "raw", context.getPackageName()) != KeyboardInit.getInstance().getSound()) {
+            if (position == 0) {
+                holder.doneIV.setVisibility(View.VISIBLE);
+            }
             holder.rlChosen.setVisibility(View.GONE);
+        } else {
+            holder.doneIV.setVisibility(View.GONE);
+            holder.rlChosen.setVisibility(View.VISIBLE);
+            chosenPosition = position;
         }
 
         holder.addLay.setOnClickListener(view -> {
@@ -157,7 +163,10 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
                         holder.doneIV.setClickable(true);
                         holder.addLay.setEnabled(true);
                         holder.addLay.setClickable(true);
-                        holder.doneIV.performClick();
+                        // A holder recycled meanwhile shows another sound, which is not selected.
+                        if (holder.getAdapterPosition() == position) {
+                            holder.doneIV.performClick();
+                        }
 
                     }
                 }, 500);

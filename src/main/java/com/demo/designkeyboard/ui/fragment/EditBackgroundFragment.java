@@ -301,7 +301,9 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
                     // missing, nothing is written.
                     if (imageFileName.delete()) {
                         KeyboardInit.getInstance().setName(nameSave);
-                        resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, Files.newOutputStream(new File(cacheDir, nameSave).toPath()));
+                        try (OutputStream outputStream = Files.newOutputStream(new File(cacheDir, nameSave).toPath())) {
+                            resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        }
 
                     }
                     // Glide's disk cache must be cleared off the main thread, and clearing it
@@ -326,7 +328,9 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
             }
             iClickSave.save(true);
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            // Runs on a worker thread: a failed write is reported to the host as not saved.
+            e.printStackTrace();
+            iClickSave.save(false);
         }
 
     }
@@ -345,8 +349,8 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
         } else if (KeyboardInit.getInstance().getFont().equals("")) {
             Toast.makeText(requireActivity(), getResources().getString(R.string.please_select_a_font), Toast.LENGTH_SHORT).show();
             iClickSave.save(false);
-        } else if (KeyboardInit.getInstance().getFont().equals("")) {
-            Toast.makeText(requireActivity(), getResources().getString(R.string.please_select_a_font), Toast.LENGTH_SHORT).show();
+        } else if (name.equals("")) {
+            Toast.makeText(requireActivity(), getResources().getString(R.string.please_choose_one_photo), Toast.LENGTH_SHORT).show();
             iClickSave.save(false);
         } else if (!isSelect) {
             Toast.makeText(requireActivity(), getResources().getString(R.string.please_choose_one_photo), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.demo.designkeyboard.ui.fragment;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,9 +73,7 @@ public class FontCustomFragment extends Fragment{
                         // gives 0.9 and 100 gives 1.1.
                         float scaleFactor = 0.7f + ((float) progress / 250f);
                         float newSize = textSize * scaleFactor;
-                        // setTextSize takes sp, so halving the pixel size only approximates the
-                        // scaled size and depends on screen density.
-                        tv.setTextSize(newSize / 2);
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize);
                         binding.tvValueSize.setText(progress + "");
                         KeyboardInit.getInstance().setButtonSize(scaleFactor);
                         iChooseFont.setTextSize(scaleFactor);

@@ -394,6 +394,8 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
     }
 
     public class getThemeAsync extends AsyncTask<Void, Void, Void> {
+        // Taken while the fragment is attached, so the lists load even if it detaches meanwhile.
+        final Context context = requireActivity();
 
         @Override
         protected void onPreExecute() {
@@ -403,33 +405,31 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
         @Override
         public Void doInBackground(Void... voids) {
 
-            // requireActivity is called on the worker thread for each asset list. It throws if the
-            // fragment has been detached while loading.
-            listTrend = Utils.getFromAssets(requireActivity(), CategoryConstant.Trending);
+            listTrend = Utils.getFromAssets(context, CategoryConstant.Trending);
 
-            listNeon = Utils.getFromAssets(requireActivity(), CategoryConstant.Neon);
+            listNeon = Utils.getFromAssets(context, CategoryConstant.Neon);
 
-            listCute = Utils.getFromAssets(requireActivity(), CategoryConstant.Cute);
+            listCute = Utils.getFromAssets(context, CategoryConstant.Cute);
 
-            listAnime = Utils.getFromAssets(requireActivity(), CategoryConstant.Anime);
+            listAnime = Utils.getFromAssets(context, CategoryConstant.Anime);
 
-            listAnimal = Utils.getFromAssets(requireActivity(), CategoryConstant.Animal);
+            listAnimal = Utils.getFromAssets(context, CategoryConstant.Animal);
 
-            listKpop = Utils.getFromAssets(requireActivity(), CategoryConstant.KPop);
+            listKpop = Utils.getFromAssets(context, CategoryConstant.KPop);
 
             // The Demo lists are passed to each adapter as a second list next to the theme names.
             // They go by the same category order.
-            listTrendDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.TrendingDemo);
+            listTrendDemo = Utils.getFromAssets(context, CategoryConstant.TrendingDemo);
 
-            listNeonDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.NeonDemo);
+            listNeonDemo = Utils.getFromAssets(context, CategoryConstant.NeonDemo);
 
-            listCuteDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.CuteDemo);
+            listCuteDemo = Utils.getFromAssets(context, CategoryConstant.CuteDemo);
 
-            listAnimeDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.AnimeDemo);
+            listAnimeDemo = Utils.getFromAssets(context, CategoryConstant.AnimeDemo);
 
-            listAnimalDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.AnimalDemo);
+            listAnimalDemo = Utils.getFromAssets(context, CategoryConstant.AnimalDemo);
 
-            listKpopDemo = Utils.getFromAssets(requireActivity(), CategoryConstant.KPopDemo);
+            listKpopDemo = Utils.getFromAssets(context, CategoryConstant.KPopDemo);
 
             return null;
         }
@@ -437,8 +437,11 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
         @Override
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
-            // Each category grid has two columns. It uses getActivity, which returns null if the
-            // fragment has left its activity by the time the task ends.
+            // A fragment that has left its activity by the time the task ends has nothing to fill.
+            if (!isAdded()) {
+                return;
+            }
+            // Each category grid has two columns.
             gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
             binding.rcvTrending.setLayoutManager(gridLayoutManager);

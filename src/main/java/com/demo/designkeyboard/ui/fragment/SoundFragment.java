@@ -188,7 +188,9 @@ public class SoundFragment extends Fragment {
             MediaPlayer mediaPlayer = MediaPlayer.create(requireActivity(), integers[0]);
             mediaPlayer.setVolume(KeyboardInit.getInstance().getVolume(), KeyboardInit.getInstance().getVolume());
             mediaPlayer.start();
+            // Each preview has its own player, released once its sound has played.
             mediaPlayer.setOnCompletionListener(mp -> {
+                mp.release();
             });
             return null;
         }

@@ -2,16 +2,17 @@ package com.demo.designkeyboard.ui.singleton;
 
 import com.demo.designkeyboard.ui.activity.CustomizationActivity;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Keeps one shared CustomizationActivity reference for code that has no direct handle to it.
  */
 public class ParentActivityInit {
     private static ParentActivityInit instance;
     /**
-     * Created with new rather than by the system, so until setActivity is called this holds an
-     * activity with no context attached.
+     * Held weakly, so a destroyed activity can be collected; null until setActivity is called.
      */
-    private CustomizationActivity activity = new CustomizationActivity();
+    private WeakReference<CustomizationActivity> activity = new WeakReference<>(null);
 
     private ParentActivityInit() {
         // Private constructor to prevent instantiation from outside
@@ -26,11 +27,11 @@ public class ParentActivityInit {
     }
 
     public CustomizationActivity getActivity() {
-        return activity;
+        return activity.get();
     }
 
     public void setActivity(CustomizationActivity activity) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
     }
 
 }

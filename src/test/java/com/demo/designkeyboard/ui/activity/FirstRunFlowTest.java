@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.demo.designkeyboard.R;
 import com.demo.designkeyboard.ui.activity.applanguage.LanguageStartActivity;
 import com.demo.designkeyboard.ui.fragment.KeyBoardFragment;
+import com.demo.designkeyboard.ui.util.PreferenceManager;
 import com.demo.designkeyboard.ui.util.local.SystemUtil;
 
 import org.junit.Test;
@@ -83,6 +84,10 @@ public class FirstRunFlowTest {
         assertEquals(0, ((ViewPager2) home.findViewById(R.id.vpContainer)).getCurrentItem());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("f0") instanceof KeyBoardFragment);
 
+        // A later start of the app keeps the look the user applied since.
+        PreferenceManager.getInstance().putInt("SOUND", R.raw.piano);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(R.raw.piano, PreferenceManager.getInstance().getInt("SOUND"));
         language = launch();
         language.findViewById(R.id.btnConfirm).performClick();
         intro = next(next(language, ConfigActivity.class), IntroActivity.class);

@@ -122,4 +122,18 @@ public class HomeActivityTest {
         assertTrue(PreferenceManager.getInstance().getBoolean("is_rated"));
         assertEquals(2, PreferenceManager.getInstance().getInt("exit_times"));
     }
+
+    @Test
+    public void aHighRatingClosesTheDialogAndCountsTheExit() {
+        PreferenceManager.getInstance().putInt("exit_times", 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        wait(2000);
+        home.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        tapStars(dialog.findViewById(R.id.rbRate), 5);
+        dialog.findViewById(R.id.btnOkay).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceManager.getInstance().getBoolean("is_rated"));
+        assertEquals(2, PreferenceManager.getInstance().getInt("exit_times"));
+    }
 }

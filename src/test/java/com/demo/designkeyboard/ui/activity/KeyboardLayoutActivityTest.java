@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -60,6 +61,8 @@ public class KeyboardLayoutActivityTest {
         screen = Robolectric.buildActivity(KeyboardLayoutActivity.class, intent).setup().get();
         assertShows(screen, 100, 31, 75);
         screen.findViewById(R.id.ivPlusVertical).performClick();
+        // Each tap shows the keyboard with the new size; none hides it.
+        assertTrue(shadowOf(screen.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         screen.findViewById(R.id.ivMinusVertical).performClick();
         assertStored(100, 55, 75);
 

@@ -37,9 +37,7 @@ public class KeyboardAnimal4Theme extends KeyboardAnimalTheme {
 
     @Override
     public THEME getThemeName() {
-        // Identifies as THEME_TRENDING_4, so lookups by theme name treat this as trending, not
-        // animal.
-        return THEME.THEME_TRENDING_4;
+        return THEME.THEME_ANIMAL_4;
     }
 
     @Override

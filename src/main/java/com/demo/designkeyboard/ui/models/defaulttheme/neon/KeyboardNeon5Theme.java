@@ -15,13 +15,9 @@ public class KeyboardNeon5Theme extends KeyboardNeonTheme {
         return R.drawable.key_background_neon5;
     }
 
-    /**
-     * Any lookup by theme name cannot tell this class apart from KeyboardNeon4Theme.
-     */
     @Override
     public THEME getThemeName() {
-        // shares the theme name of neon 4
-        return THEME.THEME_NEON_4;
+        return THEME.THEME_NEON_5;
     }
 
     @Override
