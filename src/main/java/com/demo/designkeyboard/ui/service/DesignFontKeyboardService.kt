@@ -676,13 +676,6 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 )
             )
 
-        } else {
-            (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(
-                VibrationEffect.createOneShot(
-                    1,
-                    VibrationEffect.DEFAULT_AMPLITUDE
-                )
-            )
         }
         if (inputConnection != null) {
             Log.d("test", "onKey $primaryCode")
@@ -692,7 +685,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
             } else if (primaryCode == -1) {
                 handleShift()
             } else if (primaryCode == -4) {
-                inputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                keyDownUp(KeyEvent.KEYCODE_ENTER)
             } else if (primaryCode == DesignFontsKeyboard.KEYCODE_EMOJI) {
                 handleEmoji()
             } else if (primaryCode == -2) {
@@ -758,23 +751,23 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 }
                 val beforeCursor2: CharSequence? = inputConnection.getTextBeforeCursor(2, 0)
                 val afterCursor2: CharSequence? = inputConnection.getTextAfterCursor(2, 0)
-                // This looks at two characters on each side of the cursor. When the last '.' or
-                // ',' comes before the cursor and auto_add_space is on, a space is inserted after
-                // every key typed while that punctuation stays in the window.
+                // This looks at two characters on each side of the cursor. When the key just typed
+                // is the last '.' or ',' in that window and auto_add_space is on, a space is
+                // inserted after it, and auto_cap turns shift on after a '.'.
                 if (beforeCursor2 != null && afterCursor2 != null) {
                     val surroundingText: String =
                         java.lang.String.valueOf(beforeCursor2) + afterCursor2.toString()
                     val periodIndex: Int = surroundingText.lastIndexOf('.')
                     val commaIndex: Int = surroundingText.lastIndexOf(',')
                     val cursorPos: Int = beforeCursor2.length
-                    if (periodIndex >= 0 && cursorPos > periodIndex) {
+                    if (periodIndex >= 0 && cursorPos - 1 == periodIndex) {
                         if (PreferenceManager.getInstance().getBoolean("auto_add_space")) {
                             inputConnection.commitText(" ", 1)
                         }
                         if (PreferenceManager.getInstance().getBoolean("auto_cap")) {
-                            handleShift()
+                            designFontsKeyboard?.isShifted = true
                         }
-                    } else if (commaIndex >= 0 && cursorPos > commaIndex) {
+                    } else if (commaIndex >= 0 && cursorPos - 1 == commaIndex) {
                         if (PreferenceManager.getInstance().getBoolean("auto_add_space")) {
                             inputConnection.commitText(" ", 1)
                         }
@@ -823,8 +816,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
     }
 
         /**
-         * Vibration duration follows the same rules as in onKey, and the key sound plays in both
-         * branches.
+         * Vibration follows the same rules as in onKey, none with IS_VIBRATION off, and the key
+         * sound plays in both branches.
          */
         override fun onText(cs: CharSequence) {
             val ic: InputConnection? = currentInputConnection
@@ -839,12 +832,6 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                     )
                     this@DesignFontKeyboardService.playSoundKey()
                 } else {
-                    (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(
-                        VibrationEffect.createOneShot(
-                            1,
-                            VibrationEffect.DEFAULT_AMPLITUDE
-                        )
-                    )
                     this@DesignFontKeyboardService.playSoundKey()
                 }
                 ic.commitText(cs, 1)
@@ -899,6 +886,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
 
             // A SOUND value of 0 means no sound, and keySoundPlayer is left as it was.
             if (kSound != 0) {
+                keySoundPlayer?.release()
                 keySoundPlayer = MediaPlayer.create(
                     this,
                     kSound,
@@ -1035,6 +1023,11 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 lastShiftTime = now
             }
         }
+    override fun onDestroy() {
+        keySoundPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun setTheme(i: Int) {
         super.setTheme(i)
     }
@@ -1053,11 +1046,9 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Key code 32 here is the Android key code for KEYCODE_M, not the character code for
-        // space. This swallows that hardware key and turns off the preview.
-        if (keyCode == 32) {
-            keyboardView!!.isPreviewEnabled = false
-            return true
+        // The hardware space key turns off the preview, as the space bar does, and is still typed.
+        if (keyCode == KeyEvent.KEYCODE_SPACE) {
+            keyboardView?.isPreviewEnabled = false
         }
 
         return super.onKeyDown(keyCode, event)
@@ -1091,11 +1082,11 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
 
         @JvmStatic
         fun expand(view: View) {
-            // Measures with the raw layout constants passed as MeasureSpecs, then starts at 1 px
+            // Measures at the parent's width with the height unbounded, then starts at 1 px
             // high so the view is visible but takes almost no space before the animation.
             view.measure(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             val measuredHeight = view.measuredHeight
             view.layoutParams.height = 1

@@ -65,8 +65,8 @@ public final class DesignFontsKeyboard extends Keyboard {
             key.y = (int) (key.y * newHeightPercentage);
             newHeightValue = key.height;
         }
-        // Stores the scale factor rather than a pixel gap, and getHeight adds it as pixels.
-        gapVertical = newHeightPercentage;
+        // Stores the scaled vertical gap in pixels, which getHeight adds.
+        gapVertical = getVerticalGap() * newHeightPercentage;
         this.setKeyHeight(newHeightValue);
     }
 
@@ -77,8 +77,6 @@ public final class DesignFontsKeyboard extends Keyboard {
 
             newHeightValue = key.width;
         }
-        // The width factor also overwrites gapVertical, so it affects getHeight too.
-        gapVertical = newWidthPercentage;
         this.setKeyWidth(newHeightValue);
     }
 

@@ -163,9 +163,10 @@ public final class DesignFontsKeyboardView extends KeyboardView {
 
         int keyCode = k.codes[0];
 
-        // Text keys; delete, shift, enter, mode change, comma, -101, space and dot are drawn as function keys
+        // Text keys; delete, shift, enter, mode change, comma, -101, space and dot are drawn as function keys.
+        // Comma and dot go by label, since upside-down fonts change their codes.
         if (keyCode != -5 && keyCode != -1 && keyCode != 10 && keyCode != -2
-                && keyCode != 44 && keyCode != -101 && keyCode != 32 && keyCode != 46) {
+                && !",".equals(k.label) && keyCode != -101 && keyCode != 32 && !".".equals(k.label)) {
             if (k.pressed) {
 
                 Drawable drawable;
@@ -308,7 +309,7 @@ public final class DesignFontsKeyboardView extends KeyboardView {
                     // Comma and dot share one background, space has its own, and the other
                     // function keys use the general non-key background.
                     Drawable drawable = getResources().getDrawable(
-                            k.codes[0] == 44 || k.codes[0] == 46 ? keyboardBaseTheme.getDotCommaBG() :
+                            ",".equals(k.label) || ".".equals(k.label) ? keyboardBaseTheme.getDotCommaBG() :
                                     k.codes[0] == 32 ? keyboardBaseTheme.getSpacebarBG() :
 
                                             keyboardBaseTheme.getNonKeyBGColor()

@@ -17,6 +17,7 @@ import android.inputmethodservice.Keyboard;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +94,8 @@ public class DesignFontKeyboardServiceTest {
         keyboard.type(-2);
         assertSame(keyboard.service.getDesignFontsKeyboard(), keyboard.service.keyboardView.getKeyboard());
         assertEquals("hi1@", keyboard.text());
+        assertFalse(keyboard.service.onKeyDown(KeyEvent.KEYCODE_D, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D)));
+        assertFalse(keyboard.service.onKeyDown(KeyEvent.KEYCODE_SPACE, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE)));
     }
 
     @Test
@@ -119,6 +125,13 @@ public class DesignFontKeyboardServiceTest {
         keyboard.editor.setText("");
         keyboard.type('h', 'i', '.', 'y', 'o');
         assertEquals("Hi. Yo", keyboard.text());
+        keyboard.type(',', -5, 'x');
+        assertEquals("Hi. Yo,x", keyboard.text());
+
+        prefs.putBoolean("auto_add_space", false);
+        keyboard.editor.setText("");
+        keyboard.type('h', 'i', '.', 'y', 'o', '.', '.', 'a', 'b');
+        assertEquals("Hi.Yo..Ab", keyboard.text());
     }
 
     @Test
@@ -128,6 +141,10 @@ public class DesignFontKeyboardServiceTest {
         assertEquals("abcdef\n", keyboard.text());
         keyboard.touch(-5, 0, 1000);
         assertTrue(keyboard.text(), keyboard.text().length() < 4);
+        List<Integer> enter = new ArrayList<>();
+        keyboard.editor.setOnEditorActionListener((view, id, event) -> enter.add(event.getAction()));
+        keyboard.type(-4);
+        assertEquals(Arrays.asList(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), enter);
     }
 
     @Test
