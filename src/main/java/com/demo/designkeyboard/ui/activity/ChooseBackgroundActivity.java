@@ -112,9 +112,9 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
         try {
             // A millisecond prefix keeps names apart, e.g. 1700000000000 + "red.png" gives
             // "1700000000000red.png".
-            Long filenameFinal = new Timestamp(System.currentTimeMillis()).getTime();
-            String pathCreate = filenameFinal + filename;
-            File file = new File(this.getCacheDir(), pathCreate);
+            Long timestamp = new Timestamp(System.currentTimeMillis()).getTime();
+            String cacheFileName = timestamp + filename;
+            File file = new File(this.getCacheDir(), cacheFileName);
             try (OutputStream outputStream = Files.newOutputStream(file.toPath())) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.flush();
@@ -122,13 +122,13 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
 
             if (!isForResult) {
                 Intent intent = new Intent(ChooseBackgroundActivity.this, CustomizationActivity.class);
-                intent.putExtra("filename", pathCreate);
+                intent.putExtra("filename", cacheFileName);
                 startActivity(intent);
             } else {
-                Intent create = new Intent();
+                Intent resultIntent = new Intent();
 
                 // The result intent carries no extras, so the caller gets no file name back.
-                setResult(RESULT_OK, create);
+                setResult(RESULT_OK, resultIntent);
                 finish();
             }
         } catch (IOException e) {
@@ -249,7 +249,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
 
             // The three handlers differ only in which list they mark; each clears every adapter
             // first so at most one item is selected across all grids.
-            onColorClick = (url, path, position, bitmap) -> {
+            onColorClick = (name, folder, position, bitmap) -> {
                 backgroundToChooseColorAdapter.setUncheckedAll();
                 backgroundToChooseGradientAdapter.setUncheckedAll();
                 backgroundToChooseTrendingAdapter.setUncheckedAll();
@@ -267,7 +267,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                     backgroundThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            chooseBackGround(bitmap, url);
+                            chooseBackGround(bitmap, name);
                         }
                     });
                     backgroundThread.start();
@@ -275,7 +275,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
 
             };
 
-            onTrendClick = (url, path, position, bitmap) -> {
+            onTrendClick = (name, folder, position, bitmap) -> {
                 backgroundToChooseColorAdapter.setUncheckedAll();
                 backgroundToChooseGradientAdapter.setUncheckedAll();
                 backgroundToChooseTrendingAdapter.setUncheckedAll();
@@ -289,7 +289,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                     Thread t = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            chooseBackGround(bitmap, url);
+                            chooseBackGround(bitmap, name);
                         }
                     });
                     t.start();
@@ -297,7 +297,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
 
             };
 
-            onGradientClick = (url, path, position, bitmap) -> {
+            onGradientClick = (name, folder, position, bitmap) -> {
                 backgroundToChooseColorAdapter.setUncheckedAll();
                 backgroundToChooseGradientAdapter.setUncheckedAll();
                 backgroundToChooseTrendingAdapter.setUncheckedAll();
@@ -311,7 +311,7 @@ public class ChooseBackgroundActivity extends AppCompatActivity {
                     Thread t = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            chooseBackGround(bitmap, url);
+                            chooseBackGround(bitmap, name);
                         }
                     });
                     t.start();

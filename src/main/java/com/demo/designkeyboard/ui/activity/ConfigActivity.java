@@ -46,8 +46,8 @@ public class ConfigActivity extends AppCompatActivity {
         window.setStatusBarColor(getResources().getColor(R.color.app_bg));
         setContentView(binding.getRoot());
 
-        AdsGoogle rsAdsGoogle = new AdsGoogle(this);
-        rsAdsGoogle.Banner_Show(findViewById(R.id.banner), this);
+        AdsGoogle adsGoogle = new AdsGoogle(this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner), this);
         AdsGoogle.Interstitial_Show_Counter(this);
 
         binding.defTV.setSelected(true);
@@ -85,9 +85,9 @@ public class ConfigActivity extends AppCompatActivity {
     public void openKeyboardChooser() {
         // The receiver is registered on every chooser open; onDestroy unregisters it.
         registerReceiver(broadcastReceiver, new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED));
-        Object object = getSystemService(INPUT_METHOD_SERVICE);
-        if (object != null) {
-            ((InputMethodManager) object).showInputMethodPicker();
+        Object inputMethodManager = getSystemService(INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            ((InputMethodManager) inputMethodManager).showInputMethodPicker();
         }
     }
 

@@ -28,14 +28,14 @@ public class FontSwitcherActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityFontSwitcherBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AdsGoogle rsAdsGoogle = new AdsGoogle(this);
-        rsAdsGoogle.Banner_Show(findViewById(R.id.banner), this);
+        AdsGoogle adsGoogle = new AdsGoogle(this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner), this);
         AdsGoogle.Interstitial_Show_Counter(this);
         Intent intent = getIntent();
         int oldFontSelected = intent.getIntExtra("font", 0);
         // "name" picks which keyboard entry in MyKeyboardPref gets the chosen font; if the extra
         // is absent it stays null and is passed on as null.
-        String stringExtra = intent.getStringExtra("name");
+        String keyboardName = intent.getStringExtra("name");
 
 
         switchFontsAdapter = new SwitchFontsAdapter(this, new SwitchFontsAdapter.OnFontInstall() {
@@ -44,7 +44,7 @@ public class FontSwitcherActivity extends AppCompatActivity {
                 // The chosen index is written in two places: per keyboard in MyKeyboardPref, and
                 // globally under FONT_ID.
                 MyKeyboardPref.getInstance(FontSwitcherActivity.this)
-                        .updateFont(stringExtra, chosenFontIndex);
+                        .updateFont(keyboardName, chosenFontIndex);
                 PreferenceManager.getInstance().putInt("FONT_ID", chosenFontIndex);
                 // Redraws every row so the old selection clears and the new one is highlighted.
                 switchFontsAdapter.notifyDataSetChanged();

@@ -35,8 +35,8 @@ public class GeneralSettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityGeneralSettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AdsGoogle rsAdsGoogle = new AdsGoogle(this);
-        rsAdsGoogle.Banner_Show(findViewById(R.id.banner), this);
+        AdsGoogle adsGoogle = new AdsGoogle(this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner), this);
         AdsGoogle.Interstitial_Show_Counter(this);
         binding.ivBack.setOnClickListener(v -> onBackClick(v));
         binding.viewLanguage.setOnClickListener(v -> openLanguageScreen(v));
@@ -110,12 +110,12 @@ public class GeneralSettingActivity extends AppCompatActivity {
         bind.btnOkay.setOnClickListener(view -> {
             final String appPackageName = getPackageName();
             try {
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-                shareIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
                 // Tries the Play Store app first; if it is missing, starting the intent throws and
                 // the catch opens the same link without a package restriction.
-                shareIntent.setPackage("com.android.vending");
-                startActivity(shareIntent);
+                storeIntent.setPackage("com.android.vending");
+                startActivity(storeIntent);
             } catch (Exception ex) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }

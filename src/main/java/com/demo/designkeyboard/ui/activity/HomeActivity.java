@@ -207,11 +207,11 @@ public class HomeActivity extends AppCompatActivity {
             // for example [2,5]. The list is parsed on every single back press.
             Type listType = new TypeToken<ArrayList<Integer>>() {
             }.getType();
-            String key = PreferenceManager.getInstance().getString("exit_keys", "");
+            String exitKeysJson = PreferenceManager.getInstance().getString("exit_keys", "");
             // This is the count the next exit would reach: if "exit_times" is 1, then times is 2
             // and matches a key of 2.
             int times = PreferenceManager.getInstance().getInt("exit_times") + 1;
-            if (!key.equals("")) {
+            if (!exitKeysJson.equals("")) {
                 ArrayList<Integer> exitKeys = new Gson().fromJson(PreferenceManager.getInstance().getString("exit_keys", ""), listType);
                 boolean isInTimes = false;
                 for (int i = 0; i < exitKeys.size(); i++) {
@@ -274,11 +274,11 @@ public class HomeActivity extends AppCompatActivity {
      * the app.
      */
     private void showRateSettingDialog() {
-        AlertDialog.Builder bottomSheetDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_rating, null);
         final DialogRatingBinding bind = DialogRatingBinding.bind(dialogView);
-        bottomSheetDialog.setView(dialogView);
-        final AlertDialog dialog = bottomSheetDialog.create();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -369,8 +369,7 @@ public class HomeActivity extends AppCompatActivity {
         }
         // Forwarding the event keeps the RatingBar's normal touch handling, since this listener
         // replaces the default dispatch.
-        boolean b = bind.rbRate.onTouchEvent(event);
-        return b;
+        return bind.rbRate.onTouchEvent(event);
     }
 
 

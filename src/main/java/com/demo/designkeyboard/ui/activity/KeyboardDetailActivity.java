@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -79,7 +78,7 @@ public class KeyboardDetailActivity extends AppCompatActivity implements Keyboar
         setContentView(binding.getRoot());
 
         AdsGoogle adsGoogle = new AdsGoogle(this);
-        adsGoogle.Banner_Show((RelativeLayout) findViewById(R.id.banner), this);
+        adsGoogle.Banner_Show(findViewById(R.id.banner), this);
         AdsGoogle.Interstitial_Show_Counter(this);
 
 
@@ -289,11 +288,11 @@ public class KeyboardDetailActivity extends AppCompatActivity implements Keyboar
     }
 
     public void onApplyClicked(View view) {
-        saveImgToCacheAndApply();
+        applyTheme();
     }
 
     public void onApplyDownloadedClicked(View view) {
-        saveImgToCacheAndApply();
+        applyTheme();
     }
 
     public void onDownloadClicked(View view) {
@@ -314,7 +313,7 @@ public class KeyboardDetailActivity extends AppCompatActivity implements Keyboar
      * this.name exactly overwrites the defaults. Extensions are not stripped here, unlike the
      * preview lookup in onCreate.
      */
-    public void saveImgToCacheAndApply() {
+    public void applyTheme() {
         Intent serviceIntent = new Intent(this, DesignFontKeyboardService.class);
         stopService(serviceIntent);
         startService(serviceIntent);
@@ -455,7 +454,7 @@ public class KeyboardDetailActivity extends AppCompatActivity implements Keyboar
         }
 
         public void onApplyClicked(View view) {
-            saveImgToCacheAndApply();
+            applyTheme();
         }
     }
 

@@ -33,7 +33,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
     private String idNative = "";
     private String idInter = "";
 
-    int value = 1;
+    int valueHeight = 1;
     int valueVerticalGap = 1;
     int valueHorizontalGap = 1;
 
@@ -56,10 +56,10 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
             onBackClick(view);
         });
 
-        value = PreferenceManager.getInstance().getInt("keyboard_height");
+        valueHeight = PreferenceManager.getInstance().getInt("keyboard_height");
         valueVerticalGap = PreferenceManager.getInstance().getInt("keyboard_vertical_gap");
         valueHorizontalGap = PreferenceManager.getInstance().getInt("keyboard_horizontal_gap");
-        setKeyboardLayout(value);
+        setKeyboardLayout(valueHeight);
 
         // The preview view is hidden; the stored values take effect through the system keyboard
         // opened on edtName.
@@ -67,7 +67,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
 
         binding.edtName.requestFocus();
 
-        binding.tvValueSize.setText("" + value);
+        binding.tvValueSize.setText("" + valueHeight);
         binding.tvValueRow.setText("" + (valueVerticalGap - 24));
         binding.tvValueButton.setText("" + valueHorizontalGap);
 
@@ -97,15 +97,15 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
 
         // The listeners are attached only below, so putting the stored values back on the sliders
         // leaves the fields as loaded.
-        binding.sbKBHeight.setProgress(value);
+        binding.sbKBHeight.setProgress(valueHeight);
         binding.sbSpaceBetweenRows.setProgress(valueVerticalGap - 24);
         binding.sbSpaceBetweenButton.setProgress(valueHorizontalGap);
 
         binding.sbKBHeight.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                value = progress;
-                binding.tvValueSize.setText("" + value);
+                valueHeight = progress;
+                binding.tvValueSize.setText("" + valueHeight);
             }
 
             @Override
@@ -199,8 +199,8 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
     public void save() {
         // Height and horizontal gap of zero are raised to 1 before storing; the vertical gap is
         // only capped at 100, with no lower bound.
-        if (value == 0) {
-            value = 1;
+        if (valueHeight == 0) {
+            valueHeight = 1;
         }
         if (valueVerticalGap > 100) {
             valueVerticalGap = 100;
@@ -208,7 +208,7 @@ public class KeyboardLayoutActivity extends AppCompatActivity {
         if (valueHorizontalGap == 0) {
             valueHorizontalGap = 1;
         }
-        PreferenceManager.getInstance().putInt("keyboard_height", value);
+        PreferenceManager.getInstance().putInt("keyboard_height", valueHeight);
         PreferenceManager.getInstance().putInt("keyboard_vertical_gap", valueVerticalGap);
         PreferenceManager.getInstance().putInt("keyboard_horizontal_gap", valueHorizontalGap);
 
