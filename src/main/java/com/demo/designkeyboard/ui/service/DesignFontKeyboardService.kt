@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import android.graphics.Color
 import android.inputmethodservice.InputMethodService
 import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
@@ -37,7 +38,6 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -62,6 +62,7 @@ import com.demo.designkeyboard.ui.util.KeyboardSupport
 import com.demo.designkeyboard.ui.util.PreferenceManager
 import com.demo.designkeyboard.ui.util.SharedPreferenceProvider
 import com.demo.designkeyboard.ui.widget.DesignFontsKeyboardView
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 
 import java.io.File
@@ -132,15 +133,14 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
     private fun initializeKeyboard() {
 
         themeValue = PreferenceManager.getInstance().getString("THEME", "THEME1")
-        val inflater = layoutInflater
-        keyboardLayoutView = inflater.inflate(R.layout.keyboard_lay_bggrad, null)
+        keyboardLayoutView = layoutInflater.inflate(R.layout.keyboard_lay_bggrad, null)
         rcvEmoji = keyboardLayoutView.findViewById<RecyclerView>(R.id.rcvEmoji)
         llEmoji = keyboardLayoutView.findViewById<LinearLayout>(R.id.llEmoji)
         animationImage = keyboardLayoutView.findViewById<ImageView>(R.id.animation_image)
         frameLayout = keyboardLayoutView.findViewById<FrameLayout>(R.id.flKeyboard)
         llEmoji.visibility = View.GONE
         val emojiAdapter: EmojiAdapter = EmojiAdapter(this@DesignFontKeyboardService)
-        rcvEmoji!!.layoutManager = FlexboxLayoutManager(this@DesignFontKeyboardService, 2)
+        rcvEmoji!!.layoutManager = FlexboxLayoutManager(this@DesignFontKeyboardService, FlexDirection.COLUMN)
         emojiAdapter.setOnClickKeyboardListener(object : EmojiAdapter.OnClickKeyboardListener {
             override fun onClick(str: String) {
                 currentInputConnection.commitText(str, 1)
@@ -148,13 +148,13 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         })
         rcvEmoji!!.setAdapter(emojiAdapter)
         rcvClipboard = keyboardLayoutView.findViewById<RecyclerView>(R.id.rcvClipboard)
-        llClipboard = keyboardLayoutView.findViewById<LinearLayout>(R.id.llClipboard) as LinearLayout
+        llClipboard = keyboardLayoutView.findViewById<LinearLayout>(R.id.llClipboard)
         llClipboard.visibility = View.GONE
         arrow = keyboardLayoutView.findViewById<ImageView>(R.id.ivArrow)
         clipboard = keyboardLayoutView.findViewById<ImageView>(R.id.ivClipboard)
         font = keyboardLayoutView.findViewById<ImageView>(R.id.ivFontSwitch)
         val clip: ClipboardAdapter = ClipboardAdapter(this@DesignFontKeyboardService)
-        rcvClipboard!!.setLayoutManager(StaggeredGridLayoutManager(3, 1))
+        rcvClipboard!!.setLayoutManager(StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL))
         arrow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val controlLayout = keyboardLayoutView.findViewById<LinearLayout>(R.id.llControl)
@@ -176,14 +176,14 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 keyboardView!!.setVisibility(View.GONE)
             }
         })
-        (keyboardLayoutView.findViewById<View>(R.id.tvABC) as TextView).setOnClickListener(object :
+        keyboardLayoutView.findViewById<View>(R.id.tvABC).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View) {
                 llEmoji.visibility = View.GONE
                 keyboardView!!.setVisibility(View.VISIBLE)
             }
         })
-        (keyboardLayoutView.findViewById<View>(R.id.tvABC1) as TextView).setOnClickListener(object :
+        keyboardLayoutView.findViewById<View>(R.id.tvABC1).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View) {
                 llClipboard.visibility = View.GONE
@@ -195,13 +195,13 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                 handleBackspace()
             }
         }
-        (keyboardLayoutView.findViewById<View>(R.id.tvBackpress) as TextView).setOnTouchListener(
+        keyboardLayoutView.findViewById<View>(R.id.tvBackpress).setOnTouchListener(
             object : View.OnTouchListener {
                 override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
                     return onBackpressTouch(view, motionEvent)
                 }
             })
-        (keyboardLayoutView.findViewById<View>(R.id.tvBackpress1) as TextView).setOnTouchListener(
+        keyboardLayoutView.findViewById<View>(R.id.tvBackpress1).setOnTouchListener(
             object : View.OnTouchListener {
                 override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
                     return onBackpressAltTouch(view, motionEvent)
@@ -267,8 +267,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
 
     override fun onCreateInputView(): View? {
         val savedTheme: String = PreferenceManager.getInstance().getString("THEME", "THEME1")
-        val isEnglish: String = sharedPreferenceProvider!!.getLanguage()
-        if (isEnglish == "eng") {
+        val language: String = sharedPreferenceProvider!!.getLanguage()
+        if (language == "eng") {
             designFontsKeyboard = DesignFontsKeyboard(this, R.xml.keyboard_layout_quite)
         }
         initializeKeyboard()
@@ -350,7 +350,7 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                     ImageViewCompat.setImageTintList(arrow, states)
                     ImageViewCompat.setImageTintList(clipboard, states)
                     ImageViewCompat.setImageTintList(font, states)
-                    horizontalScrollView!!.setBackgroundColor(0)
+                    horizontalScrollView!!.setBackgroundColor(Color.TRANSPARENT)
                     font.visibility = if (PreferenceManager.getInstance().getBoolean("font_switch")) View.GONE else View.VISIBLE
                     font.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
@@ -358,10 +358,10 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
                                 this@DesignFontKeyboardService,
                                 FontSwitcherActivity::class.java
                             )
-                            val folder: String =
+                            val name: String =
                                 PreferenceManager.getInstance().getString("NAME", "")
                             val id: Int = PreferenceManager.getInstance().getInt("FONT_ID")
-                            i.putExtra("name", folder)
+                            i.putExtra("name", name)
                             i.putExtra("font", id)
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(i)
@@ -421,9 +421,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
             } else {
                 keyboardView!!.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-                        // Action 0 is ACTION_DOWN. Returning false lets KeyboardView still handle
-                        // the touch as a key press.
-                        if (motionEvent.action == 0) {
+                        // Returning false lets KeyboardView still handle the touch as a key press.
+                        if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                             playSoundKey()
                             val animView: ImageView = ImageView(this@DesignFontKeyboardService)
                             animView.setLayoutParams(animationImage.getLayoutParams())
@@ -465,22 +464,22 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         }, 500)
         // Key height scales linearly from the stored "keyboard_height" setting: 40 gives 0.025 ×
         // 40 = 1.0, and an unset value of 0 gives 0.
-        var keyboardHeight: Double = (0.025 * height)
-        designFontsKeyboard!!.changeKeyHeight(keyboardHeight)
+        var keyHeightFactor: Double = (0.025 * height)
+        designFontsKeyboard!!.changeKeyHeight(keyHeightFactor)
         // Gaps start at 0.75 and grow by 0.0025 per setting step: a stored 100 gives 0.75 + 0.25 =
         // 1.0, and 0 gives 0.75.
-        var verticalGap1: Double = (0.75 + 0.0025 * verticalGap)
-        designFontsKeyboard!!.changeVerticalGap(verticalGap1)
-        var horizontalGap1: Double = (0.75 + 0.0025 * horizontalGap)
-        designFontsKeyboard!!.changeHorizontalGap(horizontalGap1)
+        var verticalGapFactor: Double = (0.75 + 0.0025 * verticalGap)
+        designFontsKeyboard!!.changeVerticalGap(verticalGapFactor)
+        var horizontalGapFactor: Double = (0.75 + 0.0025 * horizontalGap)
+        designFontsKeyboard!!.changeHorizontalGap(horizontalGapFactor)
         // All three layouts take the same key height and gaps, so switching between letters and
         // symbols keeps the keyboard the same size.
-        symbolsKeyboard!!.changeKeyHeight(keyboardHeight)
-        symbolsKeyboard!!.changeVerticalGap(verticalGap1)
-        symbolsKeyboard!!.changeHorizontalGap(horizontalGap1)
-        symbolsShiftedKeyboard!!.changeKeyHeight(keyboardHeight)
-        symbolsShiftedKeyboard!!.changeVerticalGap(verticalGap1)
-        symbolsShiftedKeyboard!!.changeHorizontalGap(horizontalGap1)
+        symbolsKeyboard!!.changeKeyHeight(keyHeightFactor)
+        symbolsKeyboard!!.changeVerticalGap(verticalGapFactor)
+        symbolsKeyboard!!.changeHorizontalGap(horizontalGapFactor)
+        symbolsShiftedKeyboard!!.changeKeyHeight(keyHeightFactor)
+        symbolsShiftedKeyboard!!.changeVerticalGap(verticalGapFactor)
+        symbolsShiftedKeyboard!!.changeHorizontalGap(horizontalGapFactor)
 
     }
 
@@ -569,9 +568,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         return false
     }
 
-    private fun getCursorDirection(deltaX: Float, deltaX1: Float): Int {
+    private fun getCursorDirection(angle: Float, distance: Float): Int {
         val direction: Int
-        val angle: Float = deltaX
         // Only the first argument is read as an angle in degrees. 0–45 and 315–360 give 1, 135–225
         // gives −1, and anything else gives 0.
         direction = if ((angle < 0 || angle > 45) && (angle < 315 || angle > 360)) {
@@ -579,9 +577,9 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         } else {
             1
         }
-        // The magnitude is one step per 10 units of deltaX1, with nothing under 10. For example,
+        // The magnitude is one step per 10 units of distance, with nothing under 10. For example,
         // 35 gives 3 steps.
-        return direction * (if (deltaX1 < 10) 0 else (deltaX1 / 10).toInt())
+        return direction * (if (distance < 10) 0 else (distance / 10).toInt())
     }
 
     fun showAnimation(imageView: ImageView, x: Float, y: Float) {
@@ -599,21 +597,20 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
     }
 
     fun onBackpressTouch(view: View?, motionEvent: MotionEvent): Boolean {
-        // Actions 0 and 1 are ACTION_DOWN and ACTION_UP. Only the down event deletes, so holding
-        // the key removes a single character.
-        if (motionEvent.getAction() == 0) {
+        // Only the down event deletes, so holding the key removes a single character.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             handleBackspace()
             return true
         }
-        return motionEvent.getAction() == 1
+        return motionEvent.getAction() == MotionEvent.ACTION_UP
     }
 
     fun onBackpressAltTouch(view: View?, motionEvent: MotionEvent): Boolean {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             handleBackspace()
             return true
         }
-        return motionEvent.getAction() == 1
+        return motionEvent.getAction() == MotionEvent.ACTION_UP
     }
 
     fun inflateKeyboard(keyboardView: DesignFontsKeyboardView) {
@@ -679,16 +676,15 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         }
         if (inputConnection != null) {
             Log.d("test", "onKey $primaryCode")
-            // −5, −1, −4 and −2 are the Keyboard delete, shift, done and mode-change codes.
-            if (primaryCode == -5) {
+            if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 handleBackspace()
-            } else if (primaryCode == -1) {
+            } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
                 handleShift()
-            } else if (primaryCode == -4) {
+            } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                 keyDownUp(KeyEvent.KEYCODE_ENTER)
             } else if (primaryCode == DesignFontsKeyboard.KEYCODE_EMOJI) {
                 handleEmoji()
-            } else if (primaryCode == -2) {
+            } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
                 val currentKeyboard: Keyboard? = keyboardView?.keyboard
                 val qwerty = this@DesignFontKeyboardService.designFontsKeyboard
                 // Mode change returns to the letters only from either symbol page. Otherwise it
@@ -1028,8 +1024,8 @@ class DesignFontKeyboardService() : InputMethodService(), KeyboardView.OnKeyboar
         super.onDestroy()
     }
 
-    override fun setTheme(i: Int) {
-        super.setTheme(i)
+    override fun setTheme(resid: Int) {
+        super.setTheme(resid)
     }
 
     fun getKeyboardView(): View? {

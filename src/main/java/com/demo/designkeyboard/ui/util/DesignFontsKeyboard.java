@@ -13,8 +13,7 @@ public final class DesignFontsKeyboard extends Keyboard {
     private double gapVertical = 0;
 
     /**
-     * Custom key code for the emoji key; Companion repeats the same value, so both must change
-     * together.
+     * Custom key code for the emoji key.
      */
     public static final int KEYCODE_EMOJI = -101;
     public static final Companion Companion = new Companion();
@@ -71,13 +70,13 @@ public final class DesignFontsKeyboard extends Keyboard {
     }
 
     public void changeHorizontalGap(double newWidthPercentage) {
-        int newHeightValue = 0;
+        int newWidthValue = 0;
         for (Key key : this.getKeys()) {
             key.width = (int) (key.width * newWidthPercentage);
 
-            newHeightValue = key.width;
+            newWidthValue = key.width;
         }
-        this.setKeyWidth(newHeightValue);
+        this.setKeyWidth(newWidthValue);
     }
 
 
@@ -88,7 +87,7 @@ public final class DesignFontsKeyboard extends Keyboard {
 
     public static final class Companion {
         public final int getKEYCODE_EMOJI() {
-            return -101;
+            return KEYCODE_EMOJI;
         }
 
         private Companion() {

@@ -171,11 +171,9 @@ public final class DesignFontsKeyboardPreview extends KeyboardView {
 
                     }
 
-                    final String label = customKeyLabel.toString();
-
                     // Setting k.text makes the stock KeyboardView send this styled string when the
                     // key is pressed, instead of the key code.
-                    k.text = label;
+                    k.text = customKeyLabel.toString();
 
                     String customLabel = customKeyLabel.toString();
 

@@ -19,6 +19,7 @@ import com.demo.designkeyboard.ui.models.defaulttheme.DefaultThemeFactory;
 import com.demo.designkeyboard.ui.models.defaulttheme.KeyboardBaseTheme;
 import com.demo.designkeyboard.ui.models.defaulttheme.THEME;
 import com.demo.designkeyboard.ui.service.DesignFontManager;
+import com.demo.designkeyboard.ui.util.DesignFontsKeyboard;
 import com.demo.designkeyboard.ui.util.PreferenceManager;
 
 /**
@@ -163,10 +164,10 @@ public final class DesignFontsKeyboardView extends KeyboardView {
 
         int keyCode = k.codes[0];
 
-        // Text keys; delete, shift, enter, mode change, comma, -101, space and dot are drawn as function keys.
+        // Text keys; delete, shift, enter, mode change, comma, emoji, space and dot are drawn as function keys.
         // Comma and dot go by label, since upside-down fonts change their codes.
-        if (keyCode != -5 && keyCode != -1 && keyCode != 10 && keyCode != -2
-                && !",".equals(k.label) && keyCode != -101 && keyCode != 32 && !".".equals(k.label)) {
+        if (keyCode != Keyboard.KEYCODE_DELETE && keyCode != Keyboard.KEYCODE_SHIFT && keyCode != 10 && keyCode != Keyboard.KEYCODE_MODE_CHANGE
+                && !",".equals(k.label) && keyCode != DesignFontsKeyboard.KEYCODE_EMOJI && keyCode != 32 && !".".equals(k.label)) {
             if (k.pressed) {
 
                 Drawable drawable;
@@ -236,9 +237,9 @@ public final class DesignFontsKeyboardView extends KeyboardView {
 
         } else {
             // Shift, enter and delete show icons, which get tinted instead of a text paint
-            if ((k.codes[0] == -1 ||
+            if ((k.codes[0] == Keyboard.KEYCODE_SHIFT ||
                     k.codes[0] == 10 ||
-                    k.codes[0] == -5)
+                    k.codes[0] == Keyboard.KEYCODE_DELETE)
             ) {
                  if (keyboardBaseTheme == null) {
 
@@ -345,9 +346,9 @@ public final class DesignFontsKeyboardView extends KeyboardView {
 
 
         // Shift, enter and delete show only their icons, so no text is drawn for them.
-        if (k.codes[0] != -1 &&
+        if (k.codes[0] != Keyboard.KEYCODE_SHIFT &&
                 k.codes[0] != 10 &&
-                k.codes[0] != -5) {
+                k.codes[0] != Keyboard.KEYCODE_DELETE) {
             if (customKeyLabel != null) {
                 canvas.drawText(customKeyLabel.toString(), k.x + (k.width / (float) 2.0),
                         k.y + (k.height / (float) 2.0) + (paint.getTextSize() - paint.descent()) / (float) 2.0, paint
