@@ -24,13 +24,13 @@ public class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Hold
 
     String[] names = {"none", "anim_1", "anim_2", "anim_3", "anim_4", "anim_5"};
     int[] animations = {0, R.drawable.anim_1, R.drawable.anim_2, R.drawable.anim_3, R.drawable.anim_4, R.drawable.anim_5};
-    OnFontInstall onFontInstall;
+    OnAnimationInstall onAnimationInstall;
     Context context;
     KeyDataHolder keyDataHolder;
 
-    public AnimationAdapter(Context context, OnFontInstall onFontInstall) {
+    public AnimationAdapter(Context context, OnAnimationInstall onAnimationInstall) {
         this.context = context;
-        this.onFontInstall = onFontInstall;
+        this.onAnimationInstall = onAnimationInstall;
         keyDataHolder = new KeyDataHolder(context);
     }
 
@@ -59,14 +59,14 @@ public class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Hold
     }
 
     public void onInstallClick(int position) {
-        onFontInstall.onFontInstall(names[position], position);
+        onAnimationInstall.onAnimationInstall(names[position], position);
         onAnimationSelected(position);
     }
 
     public void onAnimationSelected(int position) {
         KeyboardInit.getInstance().setAnimation(animations[position]);
         notifyDataSetChanged();
-        onFontInstall.onChosen(position);
+        onAnimationInstall.onChosen(position);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Hold
         }
     }
 
-    public interface OnFontInstall {
-        void onFontInstall(String animationName, int position);
+    public interface OnAnimationInstall {
+        void onAnimationInstall(String animationName, int position);
 
         void onChosen(int position);
     }

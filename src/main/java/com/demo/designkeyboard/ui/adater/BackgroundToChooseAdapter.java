@@ -103,12 +103,12 @@ public class BackgroundToChooseAdapter extends RecyclerView.Adapter<BackgroundTo
     }
 
 
-    public Bitmap loadImageBitmap(Context context, String imagePath, int position){
+    public Bitmap loadImageBitmap(Context context, String assetFolder, int position){
         try {
             FutureTarget<Bitmap> futureTarget =
                     Glide.with(context)
                             .asBitmap()
-                            .load(Uri.parse("file:///android_asset/" + imagePath + "/" + categoryList.get(position).getName()))
+                            .load(Uri.parse("file:///android_asset/" + assetFolder + "/" + categoryList.get(position).getName()))
                             .submit();
 
             Bitmap bitmap;

@@ -87,7 +87,7 @@ public class ClipboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public interface OnClickKeyboardListener {
-        void onClick(String path);
+        void onClick(String text);
     }
 
     public static class EmojiHolder extends RecyclerView.ViewHolder   {

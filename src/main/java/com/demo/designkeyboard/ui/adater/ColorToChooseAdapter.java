@@ -15,10 +15,10 @@ import com.demo.designkeyboard.ui.models.Color;
 import java.util.List;
 
 /**
- * Single-choice colour picker; chosenPosition tracks the selected row, -1 meaning none chosen yet.
+ * Single-choice colour picker; chosenPosition tracks the selected row.
  */
 public class ColorToChooseAdapter extends RecyclerView.Adapter<ColorToChooseAdapter.ImageHolder>{
-    int chosenPosition= -1;
+    int chosenPosition= RecyclerView.NO_POSITION;
     OnClickKeyboardListener onClickKeyboardListener;
     List<Color> categoryList ;
     Context context;
@@ -80,9 +80,9 @@ public class ColorToChooseAdapter extends RecyclerView.Adapter<ColorToChooseAdap
     public void onItemClick(int position,ImageHolder holder,View view) {
         categoryList.get(position).setSelected(true);
         holder.binding.cvChosen.setVisibility(View.VISIBLE);
-        // chosenPosition starts at -1 even if the list arrives with an item already selected, so
-        // that earlier item is not cleared on the first tap.
-        if(chosenPosition != -1 && chosenPosition != position){
+        // chosenPosition starts at NO_POSITION even if the list arrives with an item already
+        // selected, so that earlier item is not cleared on the first tap.
+        if(chosenPosition != RecyclerView.NO_POSITION && chosenPosition != position){
             categoryList.get(chosenPosition).setSelected(false);
             notifyItemChanged(chosenPosition);
         }

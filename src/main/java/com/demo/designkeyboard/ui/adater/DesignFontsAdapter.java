@@ -36,7 +36,7 @@ public class DesignFontsAdapter extends RecyclerView.Adapter<DesignFontsAdapter.
      * Copied into a LinkedList, so each get(position) walks the list.
      */
     List<DesignInterface> interfaceList = new LinkedList<>(Arrays.asList(DesignFontManager.INSTANCE.getFontOrder()));
-    int chosenPosition= -1;
+    int chosenPosition= RecyclerView.NO_POSITION;
     private boolean isFirstInit = true;
     OnFontInstall onFontInstall;
     KeyDataHolder keyDataHolder;
@@ -149,7 +149,7 @@ public class DesignFontsAdapter extends RecyclerView.Adapter<DesignFontsAdapter.
         holder.addLay.setVisibility(View.GONE);
         holder.rlChosen.setVisibility(View.VISIBLE);
         holder.loading.setVisibility(View.GONE);
-        if(chosenPosition != -1 ){
+        if(chosenPosition != RecyclerView.NO_POSITION ){
             notifyItemChanged(chosenPosition);
         }
 
@@ -170,12 +170,12 @@ public class DesignFontsAdapter extends RecyclerView.Adapter<DesignFontsAdapter.
         recyclerView.post(() -> {
             // new Handler() binds to the looper of the current thread, which is the main thread
             // inside a posted runnable.
-            new Handler().postDelayed((Runnable) ( () ->{ holder.doneIV.setEnabled(true);
+            new Handler().postDelayed(() ->{ holder.doneIV.setEnabled(true);
                 holder.doneIV.setClickable(true);
                 holder.addLay.setEnabled(true);
                 holder.addLay.setClickable(true);
                 holder.doneIV.performClick();
-            }),500);
+            },500);
             holder.loading.setVisibility(View.VISIBLE);
         });
     }
@@ -186,8 +186,8 @@ public class DesignFontsAdapter extends RecyclerView.Adapter<DesignFontsAdapter.
     }
 
     public interface OnFontInstall{
-        void onFontInstall(String doneClick, int position, TextView fontView);
-        void onChosen(String doneClick, int position, TextView fontView);
+        void onFontInstall(String fontClassName, int position, TextView fontView);
+        void onChosen(String fontClassName, int position, TextView fontView);
     }
 
 

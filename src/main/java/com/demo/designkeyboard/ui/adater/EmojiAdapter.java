@@ -40,19 +40,19 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.onClickKeyboardListener = onClickKeyboardListener;
     }
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new EmojiHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_emoji, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new EmojiHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false));
     }
 
     @SuppressLint("RecyclerView")
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         EmojiHolder emojiHolder = (EmojiHolder) holder;
         // The root view of item_emoji is the text view itself, so the emoji is set on it directly.
-        emojiHolder.binding.getRoot().setText(alEmoji.get(i));
+        emojiHolder.binding.getRoot().setText(alEmoji.get(position));
 
         // Captures the bound index, which is valid because the list never changes after
         // construction.
-        emojiHolder.binding.getRoot().setOnClickListener(view -> {onItemClick(i,view);});
+        emojiHolder.binding.getRoot().setOnClickListener(view -> {onItemClick(position,view);});
 
     }
     /**
@@ -67,7 +67,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public interface OnClickKeyboardListener {
-        void onClick(String path);
+        void onClick(String emoji);
     }
 
     public static class EmojiHolder extends RecyclerView.ViewHolder   {

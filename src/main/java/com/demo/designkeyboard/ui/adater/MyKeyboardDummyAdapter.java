@@ -281,7 +281,7 @@ public class MyKeyboardDummyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public interface OnClickKeyboardListener {
-        void onClickMine(String url, String folder);
+        void onClickMine(String name, String folder);
     }
 
     public static class ImageHolder extends RecyclerView.ViewHolder {

@@ -137,9 +137,9 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface OnClickKeyboardListener {
-        void onClick(String url, String folder, int position);
+        void onClick(String fileName, String folder, int position);
 
-        void onSelected(String url, int position, ImageView imgv, String folder);
+        void onSelected(String fileName, int position, ImageView imgv, String folder);
 
         void onClickAddPhoto();
     }

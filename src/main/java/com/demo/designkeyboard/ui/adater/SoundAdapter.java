@@ -28,28 +28,28 @@ import java.util.List;
  */
 public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
 
-    OnSoundInstall onFontInstall;
+    OnSoundInstall onSoundInstall;
     /**
      * The order matters: the icons, raw resources and "sound_<name>" unlock keys all go by these
      * names, and positions 1 to 3 are the free ones.
      */
     String[] sounds = {"default", "piano", "dog", "pig", "tree", "drop", "cat", "drum", "minion", "chat", "snow"};
-    List<String> interfaceList = new ArrayList<>();
+    List<String> soundNames = new ArrayList<>();
 
 
     /**
-     * -1 means no sound has been chosen yet during this adapter's lifetime.
+     * NO_POSITION means no sound has been chosen yet during this adapter's lifetime.
      */
-    int chosenPosition = -1;
+    int chosenPosition = RecyclerView.NO_POSITION;
     RecyclerView recyclerView;
     Context context;
     KeyDataHolder keyDataHolder;
 
-    public SoundAdapter(Context context, OnSoundInstall onFontInstall) {
-        this.onFontInstall = onFontInstall;
+    public SoundAdapter(Context context, OnSoundInstall onSoundInstall) {
+        this.onSoundInstall = onSoundInstall;
         keyDataHolder = new KeyDataHolder(context);
         this.context = context;
-        interfaceList.addAll(Arrays.asList(sounds));
+        soundNames.addAll(Arrays.asList(sounds));
 
     }
 
@@ -76,25 +76,25 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
 
             holder.defaultIv.setVisibility(View.GONE);
             holder.ivDone.setVisibility(View.GONE);
-            if (interfaceList.get(position).equals("piano")) {
+            if (soundNames.get(position).equals("piano")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_piano, context.getTheme()));
-            } else if (interfaceList.get(position).equals("dog")) {
+            } else if (soundNames.get(position).equals("dog")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_dog, context.getTheme()));
-            } else if (interfaceList.get(position).equals("pig")) {
+            } else if (soundNames.get(position).equals("pig")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pig, context.getTheme()));
-            } else if (interfaceList.get(position).equals("tree")) {
+            } else if (soundNames.get(position).equals("tree")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tree, context.getTheme()));
-            } else if (interfaceList.get(position).equals("drop")) {
+            } else if (soundNames.get(position).equals("drop")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_drop, context.getTheme()));
-            } else if (interfaceList.get(position).equals("cat")) {
+            } else if (soundNames.get(position).equals("cat")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat, context.getTheme()));
-            } else if (interfaceList.get(position).equals("drum")) {
+            } else if (soundNames.get(position).equals("drum")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_drum, context.getTheme()));
-            } else if (interfaceList.get(position).equals("minion")) {
+            } else if (soundNames.get(position).equals("minion")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_minion, context.getTheme()));
-            } else if (interfaceList.get(position).equals("chat")) {
+            } else if (soundNames.get(position).equals("chat")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_chat, context.getTheme()));
-            } else if (interfaceList.get(position).equals("snow")) {
+            } else if (soundNames.get(position).equals("snow")) {
                 holder.ivSound.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_snow, context.getTheme()));
             }
         }
@@ -102,10 +102,10 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
         if (position < 4 && position > 0) {
             // This persists the unlock on every bind, so "piano", "dog" and "pig" are always
             // marked as installed.
-            keyDataHolder.putBoolean("sound_" + interfaceList.get(position), true);
+            keyDataHolder.putBoolean("sound_" + soundNames.get(position), true);
         }
 
-        if (keyDataHolder.getBoolean("sound_" + interfaceList.get(position))) {
+        if (keyDataHolder.getBoolean("sound_" + soundNames.get(position))) {
             holder.addLay.setVisibility(View.GONE);
             holder.doneIV.setVisibility(View.VISIBLE);
         } else {
@@ -119,7 +119,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
         // The row of the current sound shows the chosen marker; the others drop it. The default
         // row, which needs no install, keeps its select control. "default" names no raw
         // resource, so it stands for sound 0, as in onSoundSelected.
-        if (context.getResources().getIdentifier(interfaceList.get(position), "raw", context.getPackageName()) != KeyboardInit.getInstance().getSound()) {
+        if (context.getResources().getIdentifier(soundNames.get(position), "raw", context.getPackageName()) != KeyboardInit.getInstance().getSound()) {
             if (position == 0) {
                 holder.doneIV.setVisibility(View.VISIBLE);
             }
@@ -150,7 +150,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
         holder.doneIV.setClickable(false);
         holder.addLay.setEnabled(false);
         holder.addLay.setClickable(false);
-        onFontInstall.onFontInstall(interfaceList.get(position), position);
+        onSoundInstall.onSoundInstall(soundNames.get(position), position);
         // Posting to the RecyclerView means onAttachedToRecyclerView must already have run, or
         // recyclerView is null.
         recyclerView.post(new Runnable() {
@@ -180,25 +180,25 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
     public void onSoundSelected(int position, Holder holder, View view) {
         // Position 0 ("default") matches no branch, so the sound id stays 0.
         int soundId = 0;
-        if (interfaceList.get(position).equals("piano")) {
+        if (soundNames.get(position).equals("piano")) {
             soundId = R.raw.piano;
-        } else if (interfaceList.get(position).equals("dog")) {
+        } else if (soundNames.get(position).equals("dog")) {
             soundId = R.raw.dog;
-        } else if (interfaceList.get(position).equals("pig")) {
+        } else if (soundNames.get(position).equals("pig")) {
             soundId = R.raw.pig;
-        } else if (interfaceList.get(position).equals("tree")) {
+        } else if (soundNames.get(position).equals("tree")) {
             soundId = R.raw.tree;
-        } else if (interfaceList.get(position).equals("drop")) {
+        } else if (soundNames.get(position).equals("drop")) {
             soundId = R.raw.drop;
-        } else if (interfaceList.get(position).equals("cat")) {
+        } else if (soundNames.get(position).equals("cat")) {
             soundId = R.raw.cat;
-        } else if (interfaceList.get(position).equals("drum")) {
+        } else if (soundNames.get(position).equals("drum")) {
             soundId = R.raw.drum;
-        } else if (interfaceList.get(position).equals("minion")) {
+        } else if (soundNames.get(position).equals("minion")) {
             soundId = R.raw.minion;
-        } else if (interfaceList.get(position).equals("chat")) {
+        } else if (soundNames.get(position).equals("chat")) {
             soundId = R.raw.chat;
-        } else if (interfaceList.get(position).equals("snow")) {
+        } else if (soundNames.get(position).equals("snow")) {
             soundId = R.raw.snow;
         }
         KeyboardInit.getInstance().setSound(soundId);
@@ -206,19 +206,19 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
         holder.addLay.setVisibility(View.GONE);
         holder.rlChosen.setVisibility(View.VISIBLE);
         holder.loading.setVisibility(View.GONE);
-        int newChosenPosition = chosenPosition;
-        if (newChosenPosition != -1) {
+        int previousChosenPosition = chosenPosition;
+        if (previousChosenPosition != RecyclerView.NO_POSITION) {
             // Rebinding the previous choice hides its chosen marker. The index is read before
             // chosenPosition is updated.
-            notifyItemChanged(newChosenPosition);
+            notifyItemChanged(previousChosenPosition);
         }
-        onFontInstall.onChosen(position);
+        onSoundInstall.onChosen(position);
         chosenPosition = position;
     }
 
     @Override
     public int getItemCount() {
-        return interfaceList.size();
+        return soundNames.size();
     }
 
     @Override
@@ -238,8 +238,8 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            ivSound = (ImageView) itemView.findViewById(R.id.ivSound);
-            defaultIv = (ImageView) itemView.findViewById(R.id.ivDefault);
+            ivSound = itemView.findViewById(R.id.ivSound);
+            defaultIv = itemView.findViewById(R.id.ivDefault);
             doneIV = itemView.findViewById(R.id.rlDone);
             addLay = itemView.findViewById(R.id.addLay);
             rlChosen = itemView.findViewById(R.id.rlChosen);
@@ -250,10 +250,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
     }
 
     public interface OnSoundInstall {
-        /**
-         * Despite its name, this receives the sound name and its position.
-         */
-        void onFontInstall(String fontName, int position);
+        void onSoundInstall(String soundName, int position);
 
         void onChosen(int position);
     }

@@ -56,7 +56,7 @@ public class DefaultStyle implements DesignInterface {
     }
 
     @Override
-    public CharSequence letter(int i, boolean z) {
-        return DefaultImpls.letter(this, i, z);
+    public CharSequence letter(int codePoint, boolean isUpperCase) {
+        return DefaultImpls.letter(this, codePoint, isUpperCase);
     }
 }

@@ -10,7 +10,7 @@ public interface DesignInterface {
     CharSequence[] getUppercase();
     String getTest();
     int fontID();
-    CharSequence letter(int i, boolean z);
+    CharSequence letter(int codePoint, boolean isUpperCase);
 
     /**
      * Fallback values for implementations that have no setting of their own.
@@ -42,22 +42,19 @@ public interface DesignInterface {
         public static CharSequence letter(DesignInterface designInterface, int codePoint, boolean isUpperCase) {
             // 97 to 122 are the ASCII codes for 'a' to 'z', so 'c' (99) maps to index 2.
             int index = codePoint - 97;
-            CharSequence result;
             if (97 <= codePoint && 122 >= codePoint) {
                 if (isUpperCase) {
                     // If there is no uppercase array, or it is too short, the exception is
                     // swallowed and the lowercase glyph is used instead.
                     try {
-                        result = designInterface.getUppercase()[index];
-                        return result;
+                        return designInterface.getUppercase()[index];
                     } catch (java.lang.Exception e) {
                     }
                 }
 
                 // This is not guarded, so a lowercase array shorter than 26 throws for late
                 // letters.
-                result = designInterface.getLowercase()[index];
-                return result;
+                return designInterface.getLowercase()[index];
             } else {
                 return null;
             }

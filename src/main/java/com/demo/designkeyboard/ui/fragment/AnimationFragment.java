@@ -43,12 +43,12 @@ public class AnimationFragment extends Fragment {
         keyDataHolder = new KeyDataHolder(requireActivity());
         // Animation choices are laid out in a grid of four columns.
         binding.gradientThemeRV.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
-        animationAdapter = new AnimationAdapter(requireActivity(), new AnimationAdapter.OnFontInstall() {
+        animationAdapter = new AnimationAdapter(requireActivity(), new AnimationAdapter.OnAnimationInstall() {
             @Override
-            public void onFontInstall(String animationId, int size) {
-                // Marks this animation id as installed. The "animation_" prefix works like the
+            public void onAnimationInstall(String animationName, int position) {
+                // Marks this animation name as installed. The "animation_" prefix works like the
                 // "font_" flags used for fonts.
-                keyDataHolder.putBoolean("animation_" + animationId, true);
+                keyDataHolder.putBoolean("animation_" + animationName, true);
 
                 // Installing still succeeds even when this keyboard is not the default IME; the
                 // user only gets a warning.
@@ -58,10 +58,10 @@ public class AnimationFragment extends Fragment {
                 }
             }
             @Override
-            public void onChosen(int animationId) {
-                // Id 0 is written to KeyboardInit here; for any other id this code reads back
-                // whatever KeyboardInit already holds.
-                if (animationId == 0) {
+            public void onChosen(int position) {
+                // For position 0, animation 0 is written to KeyboardInit here; for any other
+                // position this code reads back whatever KeyboardInit already holds.
+                if (position == 0) {
                     KeyboardInit.getInstance().setAnimation(0);
                 }
                 // Throws if setiChooseAnimation was never called before a choice is made.

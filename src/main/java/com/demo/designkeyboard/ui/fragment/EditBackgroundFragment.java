@@ -163,7 +163,7 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
 
 
     @Override
-    public void onClick(String name, String path, int pos) {
+    public void onClick(String name, String folder, int pos) {
         binding.cvDialog.setVisibility(View.VISIBLE);
         myPhotoAdapter.setUncheckedAll();
         categoryList.get(pos).setSelected(true);
@@ -173,7 +173,7 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
         isSelect = true;
     }
     @Override
-    public void onSelected(String name, int position, ImageView imageView, String choosePhoto) {
+    public void onSelected(String name, int position, ImageView imageView, String folder) {
         isSelect = true;
         this.name = name;
         // The listeners are detached before the sliders are reset, so resetting them to 255 and 0
@@ -182,7 +182,7 @@ public class EditBackgroundFragment extends Fragment implements MyPhotoAdapter.O
         // On selection the opacity slider is set to 255 and the stored alpha to full, while the
         // label reads "100".
         binding.sbOpacity.setProgress(255);
-        iEditBackground.chooseBackground(choosePhoto, name);
+        iEditBackground.chooseBackground(folder, name);
         progressOpacity = 255;
         progressBrightness = 0f;
         binding.tvValueBright.setText("0");

@@ -47,17 +47,17 @@ public class FontCustomFragment extends Fragment{
         binding.ivPlus.setOnClickListener(this::increaseTextSize);
         designFontsAdapter = new DesignFontsAdapter(requireActivity(), new DesignFontsAdapter.OnFontInstall() {
             @Override
-            public void onFontInstall(String fontName, int position, TextView tv) {
-                // Remembers per font name that the font was installed, under the key "font_" +
-                // name.
-                keyDataHolder.putBoolean("font_" + fontName, true);
+            public void onFontInstall(String fontClassName, int position, TextView tv) {
+                // Remembers per font class name that the font was installed, under the key
+                // "font_" + fontClassName.
+                keyDataHolder.putBoolean("font_" + fontClassName, true);
 
                 if (!KeyboardSupport.INSTANCE.isThisKeyboardSetAsDefaultIME(requireActivity())) {
                     Toast.makeText(requireActivity(), "Please set this keyboard as default to use this font.", Toast.LENGTH_LONG).show();
                 }
             }
             @Override
-            public void onChosen(String fontName, int position, TextView tv) {
+            public void onChosen(String fontClassName, int position, TextView tv) {
                 // The pixel size is captured once when the font is chosen, so every slider change
                 // scales from that size rather than compounding.
                 float textSize = tv.getTextSize();

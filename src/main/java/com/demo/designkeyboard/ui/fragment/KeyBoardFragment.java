@@ -137,15 +137,14 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
     }
 
     @Override
-    public void onClick(String s, String type) {
+    public void onClick(String name, String type) {
         Intent intent = new Intent(requireActivity(), KeyboardDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("name", s);
+        bundle.putString("name", name);
         bundle.putString("type", type);
         // The whole user keyboard list is sent as JSON with every click, so the detail screen gets
         // it whatever item was tapped.
-        String j = new Gson().toJson(alMine);
-        bundle.putString("myTheme", j);
+        bundle.putString("myTheme", new Gson().toJson(alMine));
         intent.putExtras(bundle);
         // Both branches start the detail screen the same way, whatever "inter_themes" holds.
         if(PreferenceManager.getInstance().getBoolean("inter_themes")){
@@ -158,15 +157,14 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
     }
 
     @Override
-    public void onClickMine(String s, String type) {
+    public void onClickMine(String name, String type) {
         Intent intent = new Intent(requireActivity(), KeyboardDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("name", s);
+        bundle.putString("name", name);
         bundle.putString("type", type);
         // This is the same extras as onClick, so both adapters open KeyboardDetailActivity with
         // the same "name", "type" and "myTheme" keys.
-        String j = new Gson().toJson(alMine);
-        bundle.putString("myTheme", j);
+        bundle.putString("myTheme", new Gson().toJson(alMine));
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -196,16 +194,16 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
         // are kept.
         MyKeyboardPref myKeyboardPref = MyKeyboardPref.getInstance(requireActivity());
         List<Keyboard> keyboards = myKeyboardPref.getItemList();
-        for(Keyboard s: keyboards){
+        for(Keyboard keyboard: keyboards){
             // A user keyboard is listed only when an image file with exactly its name is in the
             // cache directory. A stored keyboard whose image is gone is skipped.
-            if( imageNames.contains(s.getName())){
-                listMine.add(s.getName());
+            if( imageNames.contains(keyboard.getName())){
+                listMine.add(keyboard.getName());
                 // Only user-made keyboards go into alMine, with an empty type and the flag true.
                 // Saved built-in themes go only into listMine_, so the "myTheme" extra never
                 // includes them.
-                alMine.add(new KeyboardDummy(s.getName(),"",true));
-                listMine_.add(new KeyboardDummy(s.getName(),"",true));
+                alMine.add(new KeyboardDummy(keyboard.getName(),"",true));
+                listMine_.add(new KeyboardDummy(keyboard.getName(),"",true));
             }
         }
         // A built-in theme counts as saved when keyDataHolder holds true under "theme_" + category
@@ -275,11 +273,11 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
     }
 
     /**
-     * i picks the tab: 0 Trending, 1 Neon, 2 Cute, 3 Anime, 4 Animal, 5 Kpop, matching the click
+     * tab is 0 Trending, 1 Neon, 2 Cute, 3 Anime, 4 Animal, 5 Kpop, matching the click
      * handlers. Any other value changes nothing. The adapters are set in onPostExecute, so a tap
      * before loading ends swaps in null.
      */
-    void chooseType(int i) {
+    void chooseType(int tab) {
         // Tabs are matched by reference, not by position, so the order of this array does not have
         // to follow the index passed to chooseType.
         TextView[] tvcategory = new TextView[]{
@@ -289,9 +287,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
                 binding.tvAninmal,
                 binding.tvCute,
                 binding.tvKpop};
-        if (i == 0) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        if (tab == 0) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvTrending) {
 
@@ -308,9 +306,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
                 binding.rcvTrending.swapAdapter(keyboardDummyAdapterTrend, false);
                 binding.rcvTrending.scheduleLayoutAnimation();
             }
-        } else if (i == 1) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        } else if (tab == 1) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvNeon) {
 
@@ -323,9 +321,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
                 binding.rcvTrending.swapAdapter(keyboardDummyAdapterNeon, false);
                 binding.rcvTrending.scheduleLayoutAnimation();
             }
-        } else if (i == 2) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        } else if (tab == 2) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvCute) {
 
@@ -338,9 +336,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
                 binding.rcvTrending.swapAdapter(keyboardDummyAdapterCute, false);
                 binding.rcvTrending.scheduleLayoutAnimation();
             }
-        } else if (i == 3) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        } else if (tab == 3) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvAnime) {
 
@@ -354,9 +352,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
             // All categories share rcvTrending; only its adapter changes when a tab is picked.
             binding.rcvTrending.swapAdapter(keyboardDummyAdapterAnime, false);
             binding.rcvTrending.scheduleLayoutAnimation();
-        } else if (i == 4) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        } else if (tab == 4) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvAninmal) {
 
@@ -369,9 +367,9 @@ public class KeyBoardFragment extends Fragment implements KeyboardDummyAdapter.O
             }
             binding.rcvTrending.swapAdapter(keyboardDummyAdapterAnimal, false);
             binding.rcvTrending.scheduleLayoutAnimation();
-        } else if (i == 5) {
-            for (int i1 = 0; i1 < 6; i1++) {
-                TextView textView = tvcategory[i1];
+        } else if (tab == 5) {
+            for (int i = 0; i < 6; i++) {
+                TextView textView = tvcategory[i];
 
                 if (textView == binding.tvKpop) {
 

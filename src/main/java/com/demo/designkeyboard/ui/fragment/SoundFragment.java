@@ -52,7 +52,7 @@ public class SoundFragment extends Fragment {
 
         soundAdapter = new SoundAdapter(requireActivity(), new SoundAdapter.OnSoundInstall() {
             @Override
-            public void onFontInstall(String name, int position) {
+            public void onSoundInstall(String name, int position) {
                 keyDataHolder.putBoolean("sound_" + name, true);
                 if (!KeyboardSupport.INSTANCE.isThisKeyboardSetAsDefaultIME(requireActivity())) {
                     Toast.makeText(requireActivity(), "Please set this keyboard as default to use this sound.", Toast.LENGTH_LONG).show();

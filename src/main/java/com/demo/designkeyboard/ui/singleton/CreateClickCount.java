@@ -23,7 +23,7 @@ public class CreateClickCount {
     /**
      * True for every even count above zero (2, 4, 6...); a count of 0, 1 or 3 returns false.
      */
-    public boolean isDivisibleByThreeOrEqualsOne() {
+    public boolean isEvenAndNonZero() {
         return times % 2 == 0 && times != 0;
     }
 
